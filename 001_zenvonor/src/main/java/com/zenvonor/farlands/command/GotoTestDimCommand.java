@@ -3,6 +3,8 @@ package com.zenvonor.farlands.command;
 import com.zenvonor.farlands.dimension.FarlandsDimension;
 import com.mojang.brigadier.CommandDispatcher;
 
+import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
+
 import net.minecraft.class_2168;
 import net.minecraft.class_2170;
 import net.minecraft.class_2561;
@@ -12,6 +14,7 @@ import net.minecraft.class_7157;
 public class GotoTestDimCommand {
 
     public static void register() {
+        CommandRegistrationCallback.EVENT.register(GotoTestDimCommand::registerCommands);
     }
 
     public static void registerCommands(CommandDispatcher<class_2168> dispatcher,

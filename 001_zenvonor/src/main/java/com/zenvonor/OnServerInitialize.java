@@ -1,0 +1,24 @@
+package com.zenvonor;
+
+import com.zenvonor.farlands.FarlandsInit;
+import com.zenvonor.farlands.command.GotoTestDimCommand;
+import com.zenvonor.particle.ModParticles;
+
+import net.fabricmc.api.ModInitializer;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public class OnServerInitialize implements ModInitializer {
+
+    public static final String MOD_ID = "miteequilibrium";
+    public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
+
+    @Override
+    public void onInitialize() {
+        // Particle types are registered before the client binds their factories.
+        ModParticles.register();
+        FarlandsInit.init();
+        GotoTestDimCommand.register();
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for Minecraft's Entity: world, position and facing.
+package net.minecraft;
+
+public abstract class class_1297 {
+    private class_1937 world;
+    private class_243 pos = new class_243(0, 0, 0);
+    private float yaw;
+    private float pitch;
+
+    protected class_1297(class_1937 world) {
+        this.world = world;
+    }
+
+    public class_1937 method_37908() {
+        return world;
+    }
+
+    public class_243 method_19538() {
+        return pos;
+    }
+
+    public float method_36454() {
+        return yaw;
+    }
+
+    public float method_36455() {
+        return pitch;
+    }
+
+    /** Moves the entity, into another world when one is given. */
+    public void refreshPositionAndAngles(class_1937 world, double x, double y, double z, float yaw, float pitch) {
+        this.world.entities.remove(this);
+        this.world = world;
+        world.entities.add(this);
+        this.pos = new class_243(x, y, z);
+        this.yaw = yaw;
+        this.pitch = pitch;
+    }
+}

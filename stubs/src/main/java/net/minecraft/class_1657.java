@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's PlayerEntity: its attack cooldown, charged by the ticks since its last swing.
+package net.minecraft;
+
+public abstract class class_1657 extends class_1309 {
+    /** Ticks for a full charge, the time between swings at the base attack speed. */
+    private static final float COOLDOWN_TICKS = 12.5f;
+    protected int lastAttackedTicks;
+
+    protected class_1657(class_1937 world) {
+        super(world);
+    }
+
+    public float method_7261(float baseTime) {
+        return Math.clamp((lastAttackedTicks + baseTime) / COOLDOWN_TICKS, 0.0f, 1.0f);
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's Items: the vanilla items the mod and its tags name.
+package net.minecraft;
+
+import java.util.List;
+
+public final class class_1802 {
+    public static final class_1792 field_8600 = register("stick");
+    public static final class_1792 field_8606 = register("bone");
+
+    static {
+        for (String tool : List.of("iron_sword", "iron_axe", "iron_pickaxe", "iron_shovel", "iron_hoe")) {
+            register(tool);
+        }
+    }
+
+    private class_1802() {
+    }
+
+    private static class_1792 register(String id) {
+        return class_2378.method_10230(class_7923.field_41178, class_2960.method_60656(id), new class_1792(new class_1792.class_1793()));
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's SimpleParticleType: a particle type with no parameters.
+package net.minecraft;
+
+public class class_2400 {
+}
