@@ -1,7 +1,9 @@
 package com.zenvonor;
 
+import com.zenvonor.block.torch.ModTorchBlocks;
 import com.zenvonor.farlands.FarlandsInit;
 import com.zenvonor.farlands.command.GotoTestDimCommand;
+import com.zenvonor.item.torch.ModTorchItems;
 import com.zenvonor.particle.ModParticles;
 
 import net.fabricmc.api.ModInitializer;
@@ -16,6 +18,9 @@ public class OnServerInitialize implements ModInitializer {
 
     @Override
     public void onInitialize() {
+        // Blocks first: the block items read them when their class loads.
+        ModTorchBlocks.register();
+        ModTorchItems.register();
         // Particle types are registered before the client binds their factories.
         ModParticles.register();
         FarlandsInit.init();

@@ -2,6 +2,7 @@
 package net.minecraft;
 
 public abstract class class_1297 {
+    private static final class_2350[] HORIZONTAL = {class_2350.field_11035, class_2350.field_11039, class_2350.field_11043, class_2350.field_11034};
     private class_1937 world;
     private class_243 pos = new class_243(0, 0, 0);
     private float yaw;
@@ -25,6 +26,14 @@ public abstract class class_1297 {
 
     public float method_36455() {
         return pitch;
+    }
+
+    /** South at yaw 0, turning west, north, east as the yaw grows. */
+    public class_2350 method_5735() {
+        return HORIZONTAL[Math.floorMod((int) Math.floor(yaw / 90.0 + 0.5), 4)];
+    }
+
+    public void method_43496(class_2561 message) {
     }
 
     /** Moves the entity, into another world when one is given. */

@@ -1,18 +1,28 @@
-// Stand-in for Minecraft's ItemStack: an item and a count.
+// Stand-in for Minecraft's ItemStack: an item, a count and a component map that starts from the
+// item's defaults.
 package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
 
 public class class_1799 {
     public static final class_1799 field_8037 = new class_1799(null, 0);
     private final class_1792 item;
     private int count;
+    private final Map<class_9331<?>, Object> components;
 
     public class_1799(class_1792 item, int count) {
         this.item = item;
         this.count = count;
+        this.components = item == null ? new HashMap<>() : new HashMap<>(item.components);
     }
 
     public boolean method_7960() {
         return item == null || count <= 0;
+    }
+
+    public class_1792 method_7909() {
+        return method_7960() ? null : item;
     }
 
     public boolean method_31573(class_6862<class_1792> tag) {
@@ -20,6 +30,61 @@ public class class_1799 {
     }
 
     public boolean method_31574(class_1792 item) {
-        return this.item == item;
+        return !method_7960() && this.item == item;
+    }
+
+    public int method_7947() {
+        return method_7960() ? 0 : count;
+    }
+
+    public void method_7939(int count) {
+        this.count = count;
+    }
+
+    public void method_7934(int amount) {
+        count -= amount;
+    }
+
+    public class_1799 method_7972() {
+        class_1799 copy = new class_1799(item, count);
+        copy.components.putAll(components);
+        return copy;
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> T method_58694(class_9331<T> type) {
+        return (T) components.get(type);
+    }
+
+    public <T> void method_57379(class_9331<T> type, T value) {
+        components.put(type, value);
+    }
+
+    public int method_7919() {
+        return components.getOrDefault(class_9334.field_49629, 0) instanceof Integer damage ? damage : 0;
+    }
+
+    public void method_7974(int damage) {
+        components.put(class_9334.field_49629, Math.clamp(damage, 0, method_7936()));
+    }
+
+    public int method_7936() {
+        return components.get(class_9334.field_50072) instanceof Integer max ? max : 0;
+    }
+
+    /** Wears a damageable stack; at its last point it breaks, unless the holder is creative. */
+    public void method_7970(int amount, class_1309 entity, class_1304 slot) {
+        if (method_7936() == 0 || entity instanceof class_1657 player && player.method_7337()) {
+            return;
+        }
+        method_7974(method_7919() + amount);
+        if (method_7919() >= method_7936()) {
+            method_7934(1);
+        }
+    }
+
+    @Override
+    public String toString() {
+        return count + " " + item;
     }
 }

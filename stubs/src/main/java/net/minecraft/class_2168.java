@@ -26,7 +26,7 @@ public class class_2168 {
     }
 
     public void method_45068(class_2561 message) {
-        player.messages.add(message);
+        player.method_43496(message);
         System.out.println(message.getString());
     }
 

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's ServerPlayerEntity: the joined player, its chat and its command source.
+// Stand-in for Minecraft's ServerPlayerEntity: the joined player, its chat, its command source, and
+// using the held stack on a block as the server does: the block's use first, then the item's.
 package net.minecraft;
 
 import net.minecraft.server.MinecraftServer;
@@ -20,7 +21,23 @@ public class class_3222 extends class_1657 {
         refreshPositionAndAngles(world, x, y, z, yaw, pitch);
     }
 
+    @Override
+    public void method_43496(class_2561 message) {
+        messages.add(message);
+    }
+
     public class_2168 getCommandSource() {
         return new class_2168(server, this);
+    }
+
+    public class_1269 interactBlock(class_1268 hand, class_3965 hit) {
+        class_1937 world = method_37908();
+        class_2680 state = world.method_8320(hit.method_17777());
+        class_1269 result = state.method_26204().method_55766(state, world, hit.method_17777(), this, hit);
+        if (result.method_23665()) {
+            return result;
+        }
+        class_1799 stack = method_5998(hand);
+        return stack.method_7960() ? class_1269.field_5811 : stack.method_7909().method_7884(new class_1838(world, this, stack, hit));
     }
 }

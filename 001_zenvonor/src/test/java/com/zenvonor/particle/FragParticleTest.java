@@ -30,7 +30,7 @@ class FragParticleTest {
         class_638 world = class_310.method_1551().field_1687;
         for (int i = 0; i < 20; i++) {
             world.method_8406(i % 2 == 0 ? ModParticles.FRAG_CREEPER : ModParticles.FRAG_CREEPER_POWERED, 0, 64, 0, 0.1, 0.2, -0.3);
-            class_703 particle = assertInstanceOf(FragParticle.class, world.particles.getLast());
+            class_703 particle = assertInstanceOf(FragParticle.class, world.spawned.getLast());
             int lifetime = Host.field(particle, "field_3847");
             float scale = Host.field(particle, "field_17867");
             assertTrue(lifetime >= 20 && lifetime <= 29, "lifetime " + lifetime);

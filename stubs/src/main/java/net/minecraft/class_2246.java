@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's Blocks: the vanilla blocks the mod names, and stone to build on.
+package net.minecraft;
+
+public final class class_2246 {
+    public static final class_2248 field_10124 = register("air", new class_2248(class_4970.class_2251.method_9637()) {
+        @Override
+        protected class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
+            return class_265.EMPTY;
+        }
+    });
+    public static final class_2248 STONE = register("stone", new class_2248(class_4970.class_2251.method_9637()));
+    public static final class_2248 field_10099 = register("wall_torch", new class_2555(class_4970.class_2251.method_9637().method_9631(state -> 14)));
+    public static final class_2248 field_16541 = register("lantern", new class_3749(class_4970.class_2251.method_9637().method_9631(state -> 15)));
+
+    private class_2246() {
+    }
+
+    private static class_2248 register(String id, class_2248 block) {
+        return class_2378.method_10230(class_7923.field_41175, class_2960.method_60656(id), block);
+    }
+}

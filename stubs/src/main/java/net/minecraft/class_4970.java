@@ -1,0 +1,117 @@
+// Stand-in for Minecraft's AbstractBlock: the per-state behaviour a block overrides, with plain
+// defaults (a full, solid cube that ignores its neighbours), its settings and its states.
+package net.minecraft;
+
+import java.util.Map;
+import java.util.function.ToIntFunction;
+
+public abstract class class_4970 {
+    protected final class_2251 settings;
+
+    protected class_4970(class_2251 settings) {
+        this.settings = settings;
+    }
+
+    protected class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
+        return class_265.FULL_CUBE;
+    }
+
+    protected boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {
+        return true;
+    }
+
+    protected class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
+        return state;
+    }
+
+    protected class_2680 method_9598(class_2680 state, class_2470 rotation) {
+        return state;
+    }
+
+    protected class_2680 method_9569(class_2680 state, class_2415 mirror) {
+        return state;
+    }
+
+    protected void method_9615(class_2680 state, class_1937 world, class_2338 pos, class_2680 oldState, boolean notify) {
+    }
+
+    protected void method_9588(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
+    }
+
+    protected class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {
+        return class_1269.field_5811;
+    }
+
+    /** Stand-in for AbstractBlock.Settings. */
+    public static class class_2251 {
+        private ToIntFunction<class_2680> luminance = state -> 0;
+
+        public static class_2251 method_9637() {
+            return new class_2251();
+        }
+
+        public static class_2251 method_9630(class_4970 block) {
+            class_2251 copy = new class_2251();
+            copy.luminance = block.settings.luminance;
+            return copy;
+        }
+
+        public class_2251 method_9631(ToIntFunction<class_2680> luminance) {
+            this.luminance = luminance;
+            return this;
+        }
+    }
+
+    /** Stand-in for AbstractBlock.AbstractBlockState: asks its block. */
+    public abstract static class class_4971 extends class_2688<class_2248, class_2680> {
+
+        protected class_4971(class_2248 block, Map<class_2769<?>, Comparable<?>> values) {
+            super(block, values);
+        }
+
+        private class_2680 self() {
+            return (class_2680) this;
+        }
+
+        public class_2248 method_26204() {
+            return owner;
+        }
+
+        public boolean method_27852(class_2248 block) {
+            return owner == block;
+        }
+
+        public boolean method_26215() {
+            return owner == class_2246.field_10124;
+        }
+
+        public int method_26213() {
+            return owner.settings.luminance.applyAsInt(self());
+        }
+
+        public boolean method_26184(class_4538 world, class_2338 pos) {
+            return owner.method_9558(self(), world, pos);
+        }
+
+        public class_2680 method_26186(class_2470 rotation) {
+            return owner.method_9598(self(), rotation);
+        }
+
+        public class_2680 method_26185(class_2415 mirror) {
+            return owner.method_9569(self(), mirror);
+        }
+
+        public class_265 method_26218(class_1922 world, class_2338 pos) {
+            return owner.method_9530(self(), world, pos, class_3726.method_16194());
+        }
+
+        /** A face is solid where the state's outline is the full cube. */
+        public boolean method_26206(class_1922 world, class_2338 pos, class_2350 direction) {
+            return method_26218(world, pos).equals(class_265.FULL_CUBE);
+        }
+
+        public class_2680 method_26191(class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
+            return owner.method_9559(self(), direction, neighborState, world, pos, neighborPos);
+        }
+    }
+}
