@@ -1,8 +1,12 @@
 package com.zenvonor;
 
+import com.zenvonor.block.ModBlocksRegistry;
 import com.zenvonor.block.torch.ModTorchBlocks;
 import com.zenvonor.farlands.FarlandsInit;
 import com.zenvonor.farlands.command.GotoTestDimCommand;
+import com.zenvonor.item.Armors;
+import com.zenvonor.item.Metal;
+import com.zenvonor.item.Tools;
 import com.zenvonor.item.torch.ModTorchItems;
 import com.zenvonor.particle.ModParticles;
 
@@ -20,7 +24,12 @@ public class OnServerInitialize implements ModInitializer {
     public void onInitialize() {
         // Blocks first: the block items read them when their class loads.
         ModTorchBlocks.register();
+        ModBlocksRegistry.register();
         ModTorchItems.register();
+        // The metals come before the armor materials, whose repair ingredients name them.
+        Metal.register();
+        Tools.register();
+        Armors.register();
         // Particle types are registered before the client binds their factories.
         ModParticles.register();
         FarlandsInit.init();

@@ -33,6 +33,14 @@ public abstract class class_1297 {
         return HORIZONTAL[Math.floorMod((int) Math.floor(yaw / 90.0 + 0.5), 4)];
     }
 
+    public boolean method_5701() {
+        return false;
+    }
+
+    public class_8109 method_48923() {
+        return new class_8109();
+    }
+
     public void method_43496(class_2561 message) {
     }
 

@@ -6,9 +6,22 @@ import java.util.Map;
 
 public abstract class class_1309 extends class_1297 {
     private final Map<class_1304, class_1799> equipment = new EnumMap<>(class_1304.class);
+    protected float health = 20.0f;
+    public class_1282 lastDamageSource;
 
     protected class_1309(class_1937 world) {
         super(world);
+    }
+
+    public float method_6032() {
+        return health;
+    }
+
+    /** Takes the damage off the health. */
+    public boolean method_5643(class_1282 source, float amount) {
+        lastDamageSource = source;
+        health -= amount;
+        return true;
     }
 
     public class_1799 method_6118(class_1304 slot) {

@@ -7,6 +7,9 @@ public abstract class class_1657 extends class_1309 {
     private static final float COOLDOWN_TICKS = 12.5f;
     protected int lastAttackedTicks;
     private final class_1656 abilities = new class_1656();
+    private final class_1661 inventory = new class_1661(this);
+    public final java.util.Map<class_2960, Integer> stats = new java.util.HashMap<>();
+    public class_1703 field_7512;
 
     protected class_1657(class_1937 world) {
         super(world);
@@ -14,6 +17,23 @@ public abstract class class_1657 extends class_1309 {
 
     public float method_7261(float baseTime) {
         return Math.clamp((lastAttackedTicks + baseTime) / COOLDOWN_TICKS, 0.0f, 1.0f);
+    }
+
+    public void method_7281(class_2960 stat) {
+        stats.merge(stat, 1, Integer::sum);
+    }
+
+    /** Opens the factory's screen as the player's current one. */
+    public java.util.OptionalInt method_17355(class_3908 factory) {
+        if (factory == null) {
+            return java.util.OptionalInt.empty();
+        }
+        field_7512 = factory.method_17357(1, inventory, this);
+        return java.util.OptionalInt.of(1);
+    }
+
+    public class_1661 method_31548() {
+        return inventory;
     }
 
     public class_1656 method_31549() {

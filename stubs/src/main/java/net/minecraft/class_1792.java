@@ -4,11 +4,16 @@ package net.minecraft;
 import java.util.HashMap;
 import java.util.Map;
 
-public class class_1792 {
+public class class_1792 implements class_1935 {
     final Map<class_9331<?>, Object> components;
 
     public class_1792(class_1793 settings) {
         this.components = settings.components;
+    }
+
+    @Override
+    public class_1792 method_8389() {
+        return this;
     }
 
     public class_1799 method_7854() {

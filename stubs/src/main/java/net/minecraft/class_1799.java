@@ -11,6 +11,10 @@ public class class_1799 {
     private int count;
     private final Map<class_9331<?>, Object> components;
 
+    public class_1799(class_1935 item) {
+        this(item.method_8389(), 1);
+    }
+
     public class_1799(class_1792 item, int count) {
         this.item = item;
         this.count = count;

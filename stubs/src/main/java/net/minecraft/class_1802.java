@@ -6,6 +6,7 @@ import java.util.List;
 public final class class_1802 {
     public static final class_1792 field_8600 = register("stick");
     public static final class_1792 field_8606 = register("bone");
+    public static final class_1792 field_8397 = register("gold_nugget");
 
     static {
         for (String tool : List.of("iron_sword", "iron_axe", "iron_pickaxe", "iron_shovel", "iron_hoe")) {

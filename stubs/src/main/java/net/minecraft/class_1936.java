@@ -4,6 +4,8 @@ package net.minecraft;
 public interface class_1936 extends class_4538 {
     boolean method_8652(class_2338 pos, class_2680 state, int flags);
 
+    void method_20290(int eventId, class_2338 pos, int data);
+
     void method_39279(class_2338 pos, class_2248 block, int delay);
 
     void method_8396(class_1657 source, class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch);

@@ -17,12 +17,16 @@ public abstract class class_1937 implements class_1936 {
     public final List<Sound> sounds = new ArrayList<>();
     public final List<Particle> particles = new ArrayList<>();
     public final List<ScheduledTick> scheduledTicks = new ArrayList<>();
+    public final List<WorldEvent> worldEvents = new ArrayList<>();
     protected long time;
 
     public record Sound(class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch) {
     }
 
     public record Particle(class_2394 type, double x, double y, double z, double vx, double vy, double vz) {
+    }
+
+    public record WorldEvent(int eventId, class_2338 pos, int data) {
     }
 
     public record ScheduledTick(class_2338 pos, class_2248 block, long time) {
@@ -70,6 +74,11 @@ public abstract class class_1937 implements class_1936 {
             }
         }
         return true;
+    }
+
+    @Override
+    public void method_20290(int eventId, class_2338 pos, int data) {
+        worldEvents.add(new WorldEvent(eventId, pos, data));
     }
 
     @Override

@@ -8,7 +8,8 @@ public final class class_2246 {
             return class_265.EMPTY;
         }
     });
-    public static final class_2248 STONE = register("stone", new class_2248(class_4970.class_2251.method_9637()));
+    public static final class_2248 STONE = register("stone", new class_2248(class_4970.class_2251.method_9637().method_31710(class_3620.STONE_GRAY)));
+    public static final class_2248 field_10535 = register("anvil", new class_2346(class_4970.class_2251.method_9637().method_31710(class_3620.IRON_GRAY)));
     public static final class_2248 field_10099 = register("wall_torch", new class_2555(class_4970.class_2251.method_9637().method_9631(state -> 14)));
     public static final class_2248 field_16541 = register("lantern", new class_3749(class_4970.class_2251.method_9637().method_9631(state -> 15)));
 

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's Block: its states, placement and display tick.
 package net.minecraft;
 
-public class class_2248 extends class_4970 {
+public class class_2248 extends class_4970 implements class_1935 {
     protected final class_2689<class_2248, class_2680> field_10647;
     private class_2680 defaultState;
 
@@ -11,6 +11,11 @@ public class class_2248 extends class_4970 {
         method_9515(builder);
         this.field_10647 = builder.build(class_2680::new);
         this.defaultState = field_10647.method_11664();
+    }
+
+    @Override
+    public class_1792 method_8389() {
+        return BLOCK_ITEMS.get(this);
     }
 
     public static class_265 method_9541(double x1, double y1, double z1, double x2, double y2, double z2) {

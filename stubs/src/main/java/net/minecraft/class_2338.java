@@ -7,6 +7,10 @@ public class class_2338 extends class_2382 {
         super(x, y, z);
     }
 
+    public static class_2338 method_49638(class_243 pos) {
+        return new class_2338((int) Math.floor(pos.field_1352), (int) Math.floor(pos.field_1351), (int) Math.floor(pos.field_1350));
+    }
+
     public class_2338 method_10069(int x, int y, int z) {
         return new class_2338(method_10263() + x, method_10264() + y, method_10260() + z);
     }

@@ -35,6 +35,11 @@ public class class_2378<T> {
         return entry;
     }
 
+    public static <T> class_6880.class_6883<T> method_47985(class_2378<T> registry, class_2960 id, T entry) {
+        method_10230(registry, id, entry);
+        return new class_6880.class_6883<>(class_5321.method_29179(registry.key, id), entry);
+    }
+
     public T method_10223(class_2960 id) {
         return entries.get(id);
     }

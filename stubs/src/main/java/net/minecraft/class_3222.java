@@ -30,6 +30,22 @@ public class class_3222 extends class_1657 {
         return new class_2168(server, this);
     }
 
+    /** Breaks a block as a survival player does: it drops what it drops, unless the player is creative. */
+    public boolean breakBlock(class_2338 pos) {
+        class_1937 world = method_37908();
+        class_2680 state = world.method_8320(pos);
+        if (state.method_26215()) {
+            return false;
+        }
+        world.method_8501(pos, class_2246.field_10124.method_9564());
+        if (!method_7337()) {
+            for (class_1799 drop : state.method_26189(new class_8567.class_8568((class_3218) world, method_6047()))) {
+                new class_1542(world, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, drop);
+            }
+        }
+        return true;
+    }
+
     public class_1269 interactBlock(class_1268 hand, class_3965 hit) {
         class_1937 world = method_37908();
         class_2680 state = world.method_8320(hit.method_17777());

@@ -3,6 +3,10 @@ package net.minecraft;
 
 public final class class_3417 {
     public static final class_3414 field_15102 = of("block.fire.extinguish");
+    public static final class_3414 field_14559 = of("block.anvil.use");
+    public static final class_6880<class_3414> field_15191 = class_6880.method_40223(of("item.armor.equip_chain"));
+    public static final class_6880<class_3414> field_15103 = class_6880.method_40223(of("item.armor.equip_iron"));
+    public static final class_6880<class_3414> field_14761 = class_6880.method_40223(of("item.armor.equip_gold"));
 
     private class_3417() {
     }

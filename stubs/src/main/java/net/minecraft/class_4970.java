@@ -6,10 +6,16 @@ import java.util.Map;
 import java.util.function.ToIntFunction;
 
 public abstract class class_4970 {
+    static final java.util.Map<class_2248, class_1792> BLOCK_ITEMS = new java.util.HashMap<>();
     protected final class_2251 settings;
 
     protected class_4970(class_2251 settings) {
         this.settings = settings;
+    }
+
+    /** A codec that builds the block from its settings; the host decodes none. */
+    protected static <B extends class_2248> com.mojang.serialization.MapCodec<B> method_54094(java.util.function.Function<class_2251, B> factory) {
+        return new com.mojang.serialization.MapCodec<>();
     }
 
     protected class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
@@ -38,6 +44,20 @@ public abstract class class_4970 {
     protected void method_9588(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
     }
 
+    protected boolean method_9516(class_2680 state, class_10 type) {
+        return !method_9530(state, null, null, class_3726.method_16194()).equals(class_265.FULL_CUBE);
+    }
+
+    /** Without a loot table: the block's own item, when it has one. */
+    protected java.util.List<class_1799> method_9560(class_2680 state, class_8567.class_8568 builder) {
+        class_1792 item = ((class_2248) this).method_8389();
+        return item == null ? java.util.List.of() : java.util.List.of(new class_1799(item));
+    }
+
+    protected class_3908 method_17454(class_2680 state, class_1937 world, class_2338 pos) {
+        return null;
+    }
+
     protected class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {
         return class_1269.field_5811;
     }
@@ -45,6 +65,7 @@ public abstract class class_4970 {
     /** Stand-in for AbstractBlock.Settings. */
     public static class class_2251 {
         private ToIntFunction<class_2680> luminance = state -> 0;
+        private class_3620 mapColor = class_3620.CLEAR;
 
         public static class_2251 method_9637() {
             return new class_2251();
@@ -53,7 +74,13 @@ public abstract class class_4970 {
         public static class_2251 method_9630(class_4970 block) {
             class_2251 copy = new class_2251();
             copy.luminance = block.settings.luminance;
+            copy.mapColor = block.settings.mapColor;
             return copy;
+        }
+
+        public class_2251 method_31710(class_3620 mapColor) {
+            this.mapColor = mapColor;
+            return this;
         }
 
         public class_2251 method_9631(ToIntFunction<class_2680> luminance) {
@@ -95,6 +122,22 @@ public abstract class class_4970 {
 
         public class_2680 method_26186(class_2470 rotation) {
             return owner.method_9598(self(), rotation);
+        }
+
+        public class_3620 method_26205(class_1922 world, class_2338 pos) {
+            return owner.settings.mapColor;
+        }
+
+        public boolean method_26171(class_10 type) {
+            return owner.method_9516(self(), type);
+        }
+
+        public java.util.List<class_1799> method_26189(class_8567.class_8568 builder) {
+            return owner.method_9560(self(), builder);
+        }
+
+        public class_3908 method_26196(class_1937 world, class_2338 pos) {
+            return owner.method_17454(self(), world, pos);
         }
 
         public class_2680 method_26185(class_2415 mirror) {

@@ -9,6 +9,7 @@ public final class class_7923 {
     public static final class_2378<class_2400> field_41180 =
             new class_2378<>(class_5321.method_29180(class_2960.method_60656("particle_type")));
     public static final class_2378<class_2248> field_41175 = new class_2378<>(class_7924.field_41254);
+    public static final class_2378<class_1741> field_48976 = new class_2378<>(class_5321.method_29180(class_2960.method_60656("armor_material")));
     public static final class_2378<class_1792> field_41178 = new class_2378<>(class_7924.field_41197);
 
     private class_7923() {

@@ -169,7 +169,7 @@ public class ModArmorMaterials {
         // different from register's parameters.
         return class_2378.method_47985(
                 class_7923.field_48976,
-                class_2960.method_60656(id),
+                class_2960.method_60655("miteequilibrium", id),
                 new class_1741(enumMap, enchantability, equipSound, repairIngredient, layers, toughness, knockbackResistance)
         );
     }

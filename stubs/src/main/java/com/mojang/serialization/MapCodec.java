@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's MapCodec: only its unit form; the host decodes nothing.
+// Stand-in for DataFixerUpper's MapCodec: the codec objects the mod builds; the host decodes none.
 package com.mojang.serialization;
 
 public class MapCodec<A> {

@@ -4,6 +4,7 @@
 package net.minecraft.server;
 
 import com.google.gson.JsonParser;
+import net.fabricmc.loader.impl.launch.ClasspathResources;
 import net.minecraft.class_1937;
 import net.minecraft.class_2170;
 import net.minecraft.class_2874;
@@ -15,21 +16,11 @@ import net.minecraft.class_5363;
 import net.minecraft.class_7924;
 
 import java.io.IOException;
-import java.io.InputStreamReader;
 import java.io.Reader;
-import java.net.URI;
-import java.net.URISyntaxException;
-import java.net.URL;
-import java.nio.file.FileSystem;
-import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.Collections;
-import java.util.Enumeration;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
-import java.util.stream.Stream;
 
 public class MinecraftServer {
     public static final class_5321<class_1937> OVERWORLD = class_5321.method_29179(class_7924.field_41223, class_2960.method_60656("overworld"));
@@ -57,52 +48,25 @@ public class MinecraftServer {
     }
 
     private void loadDimensions() throws IOException {
-        Enumeration<URL> roots = getClass().getClassLoader().getResources("data");
-        for (URL root : Collections.list(roots)) {
-            for (Path file : listFiles(root)) {
-                Path relative = file.getParent().getParent();
-                if (!file.getParent().getFileName().toString().equals("dimension") || !file.toString().endsWith(".json")) {
-                    continue;
-                }
-                String namespace = relative.getFileName().toString();
-                String name = file.getFileName().toString().replace(".json", "");
-                class_2960 id = class_2960.method_60655(namespace, name);
-                class_2960 type;
-                try (Reader reader = Files.newBufferedReader(file)) {
-                    type = class_2960.method_60654(JsonParser.parseReader(reader).getAsJsonObject().get("type").getAsString());
-                }
-                String typeFile = "data/" + type.method_12836() + "/dimension_type/" + type.method_12832() + ".json";
-                if (getClass().getClassLoader().getResource(typeFile) == null) {
-                    throw new IOException("Dimension " + id + " names the missing dimension type " + type);
-                }
-                dimensions.put(class_5321.method_29179(class_7924.field_41224, id),
-                        new class_5363(class_5321.method_29179(class_7924.field_41241, type)));
-                class_5321<class_1937> key = class_5321.method_29179(class_7924.field_41223, id);
-                worlds.put(key, new class_3218(key));
+        for (Path file : ClasspathResources.list("data")) {
+            // data/<namespace>/dimension/<path>.json
+            if (file.getNameCount() < 4 || !file.getParent().getFileName().toString().equals("dimension")) {
+                continue;
             }
-        }
-    }
-
-    private static List<Path> listFiles(URL root) throws IOException {
-        try {
-            URI uri = root.toURI();
-            Path path;
-            if (uri.getScheme().equals("jar")) {
-                FileSystem fs;
-                try {
-                    fs = FileSystems.newFileSystem(uri, Map.of());
-                } catch (java.nio.file.FileSystemAlreadyExistsException e) {
-                    fs = FileSystems.getFileSystem(uri);
-                }
-                path = fs.getPath("/data");
-            } else {
-                path = Path.of(uri);
+            String namespace = file.getParent().getParent().getFileName().toString();
+            class_2960 id = class_2960.method_60655(namespace, file.getFileName().toString().replace(".json", ""));
+            class_2960 type;
+            try (Reader reader = Files.newBufferedReader(file)) {
+                type = class_2960.method_60654(JsonParser.parseReader(reader).getAsJsonObject().get("type").getAsString());
             }
-            try (Stream<Path> files = Files.walk(path)) {
-                return files.filter(p -> p.getNameCount() >= 3 && Files.isRegularFile(p)).toList();
+            String typeFile = "data/" + type.method_12836() + "/dimension_type/" + type.method_12832() + ".json";
+            if (ClassLoader.getSystemClassLoader().getResource(typeFile) == null) {
+                throw new IOException("Dimension " + id + " names the missing dimension type " + type);
             }
-        } catch (URISyntaxException e) {
-            throw new IOException(e);
+            dimensions.put(class_5321.method_29179(class_7924.field_41224, id),
+                    new class_5363(class_5321.method_29179(class_7924.field_41241, type)));
+            class_5321<class_1937> key = class_5321.method_29179(class_7924.field_41223, id);
+            worlds.put(key, new class_3218(key));
         }
     }
 }

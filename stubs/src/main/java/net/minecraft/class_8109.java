@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's DamageSources.
+package net.minecraft;
+
+public class class_8109 {
+
+    public class_1282 method_48810(class_1297 attacker) {
+        return new class_1282("falling_anvil", attacker);
+    }
+}
