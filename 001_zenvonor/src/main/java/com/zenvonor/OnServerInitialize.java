@@ -9,8 +9,10 @@ import com.zenvonor.item.Metal;
 import com.zenvonor.item.Tools;
 import com.zenvonor.item.torch.ModTorchItems;
 import com.zenvonor.particle.ModParticles;
+import com.zenvonor.server_and_client.server.event.BreakBlockEvent;
 
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.event.player.PlayerBlockBreakEvents;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -34,5 +36,6 @@ public class OnServerInitialize implements ModInitializer {
         ModParticles.register();
         FarlandsInit.init();
         GotoTestDimCommand.register();
+        PlayerBlockBreakEvents.AFTER.register(new BreakBlockEvent());
     }
 }

@@ -44,6 +44,10 @@ public abstract class class_1297 {
     public void method_43496(class_2561 message) {
     }
 
+    public void setPosition(double x, double y, double z) {
+        this.pos = new class_243(x, y, z);
+    }
+
     /** Moves the entity, into another world when one is given. */
     public void refreshPositionAndAngles(class_1937 world, double x, double y, double z, float yaw, float pitch) {
         this.world.entities.remove(this);

@@ -7,7 +7,7 @@ public class class_1542 extends class_1297 {
     public class_1542(class_1937 world, double x, double y, double z, class_1799 stack) {
         super(world);
         this.stack = stack;
-        refreshPositionAndAngles(world, x, y, z, 0, 0);
+        setPosition(x, y, z);
     }
 
     public class_1799 method_6983() {

@@ -40,7 +40,7 @@ public class class_1792 implements class_1935 {
 
     /** Stand-in for Item.Settings: the default components of the item's stacks. */
     public static class class_1793 {
-        private final Map<class_9331<?>, Object> components = new HashMap<>(Map.of(class_9334.field_50071, 64));
+        private final Map<class_9331<?>, Object> components = new HashMap<>(Map.of(class_9334.field_50071, 64, class_9334.field_49633, class_9304.field_49385));
 
         public class_1793 method_7889(int maxCount) {
             components.put(class_9334.field_50071, maxCount);

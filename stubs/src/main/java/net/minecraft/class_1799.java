@@ -64,6 +64,16 @@ public class class_1799 {
         components.put(type, value);
     }
 
+    public class_9304 method_58657() {
+        return method_58694(class_9334.field_49633) instanceof class_9304 enchantments ? enchantments : class_9304.field_49385;
+    }
+
+    public void method_7978(class_6880<class_1887> enchantment, int level) {
+        it.unimi.dsi.fastutil.objects.Object2IntLinkedOpenHashMap<class_6880<class_1887>> levels = new it.unimi.dsi.fastutil.objects.Object2IntLinkedOpenHashMap<>(method_58657().levels);
+        levels.put(enchantment, level);
+        components.put(class_9334.field_49633, new class_9304(levels));
+    }
+
     public int method_7919() {
         return components.getOrDefault(class_9334.field_49629, 0) instanceof Integer damage ? damage : 0;
     }

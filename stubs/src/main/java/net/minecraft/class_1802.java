@@ -7,14 +7,26 @@ public final class class_1802 {
     public static final class_1792 field_8600 = register("stick");
     public static final class_1792 field_8606 = register("bone");
     public static final class_1792 field_8397 = register("gold_nugget");
+    public static final class_1792 field_8725 = register("redstone");
+    public static final class_1792 field_8759 = register("lapis_lazuli");
+    public static final class_1792 field_8145 = register("flint");
+    public static final class_1792 field_8713 = register("coal");
+    public static final class_1792 field_8110 = blockItem(class_2246.field_10255);
 
     static {
+        for (class_2248 ore : List.of(class_2246.field_10418, class_2246.field_10212, class_2246.field_10571, class_2246.field_10090, class_2246.field_10080)) {
+            blockItem(ore);
+        }
         for (String tool : List.of("iron_sword", "iron_axe", "iron_pickaxe", "iron_shovel", "iron_hoe")) {
             register(tool);
         }
     }
 
     private class_1802() {
+    }
+
+    private static class_1792 blockItem(class_2248 block) {
+        return class_2378.method_10230(class_7923.field_41178, class_7923.field_41175.method_10221(block), new class_1747(block, new class_1792.class_1793()));
     }
 
     private static class_1792 register(String id) {

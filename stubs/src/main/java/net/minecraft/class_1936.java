@@ -4,6 +4,8 @@ package net.minecraft;
 public interface class_1936 extends class_4538 {
     boolean method_8652(class_2338 pos, class_2680 state, int flags);
 
+    boolean method_8649(class_1297 entity);
+
     void method_20290(int eventId, class_2338 pos, int data);
 
     void method_39279(class_2338 pos, class_2248 block, int delay);

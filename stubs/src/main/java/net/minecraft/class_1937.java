@@ -77,6 +77,11 @@ public abstract class class_1937 implements class_1936 {
     }
 
     @Override
+    public boolean method_8649(class_1297 entity) {
+        return entities.add(entity);
+    }
+
+    @Override
     public void method_20290(int eventId, class_2338 pos, int data) {
         worldEvents.add(new WorldEvent(eventId, pos, data));
     }

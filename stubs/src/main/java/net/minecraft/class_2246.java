@@ -10,6 +10,13 @@ public final class class_2246 {
     });
     public static final class_2248 STONE = register("stone", new class_2248(class_4970.class_2251.method_9637().method_31710(class_3620.STONE_GRAY)));
     public static final class_2248 field_10535 = register("anvil", new class_2346(class_4970.class_2251.method_9637().method_31710(class_3620.IRON_GRAY)));
+    public static final class_2248 field_10255 = register("gravel", new class_2248(class_4970.class_2251.method_9637()));
+    public static final class_2248 OAK_LEAVES = register("oak_leaves", new class_2248(class_4970.class_2251.method_9637()));
+    public static final class_2248 field_10418 = register("coal_ore", new class_2248(class_4970.class_2251.method_9637()));
+    public static final class_2248 field_10212 = register("iron_ore", new class_2248(class_4970.class_2251.method_9637()));
+    public static final class_2248 field_10571 = register("gold_ore", new class_2248(class_4970.class_2251.method_9637()));
+    public static final class_2248 field_10090 = register("lapis_ore", new class_2248(class_4970.class_2251.method_9637()));
+    public static final class_2248 field_10080 = register("redstone_ore", new class_2248(class_4970.class_2251.method_9637()));
     public static final class_2248 field_10099 = register("wall_torch", new class_2555(class_4970.class_2251.method_9637().method_9631(state -> 14)));
     public static final class_2248 field_16541 = register("lantern", new class_3749(class_4970.class_2251.method_9637().method_9631(state -> 15)));
 

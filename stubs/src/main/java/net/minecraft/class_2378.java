@@ -40,6 +40,11 @@ public class class_2378<T> {
         return new class_6880.class_6883<>(class_5321.method_29179(registry.key, id), entry);
     }
 
+    public java.util.Optional<class_6880.class_6883<T>> method_40264(class_5321<T> entryKey) {
+        T entry = entries.get(entryKey.method_29177());
+        return java.util.Optional.ofNullable(entry == null ? null : new class_6880.class_6883<>(entryKey, entry));
+    }
+
     public T method_10223(class_2960 id) {
         return entries.get(id);
     }

@@ -2,6 +2,7 @@
 // using the held stack on a block as the server does: the block's use first, then the item's.
 package net.minecraft;
 
+import net.fabricmc.fabric.api.event.player.PlayerBlockBreakEvents;
 import net.minecraft.server.MinecraftServer;
 
 import java.util.ArrayList;
@@ -30,7 +31,8 @@ public class class_3222 extends class_1657 {
         return new class_2168(server, this);
     }
 
-    /** Breaks a block as a survival player does: it drops what it drops, unless the player is creative. */
+    /** Breaks a block as a player does: it drops what it drops, unless the player is creative; then
+     * Fabric API's AFTER event fires. */
     public boolean breakBlock(class_2338 pos) {
         class_1937 world = method_37908();
         class_2680 state = world.method_8320(pos);
@@ -40,9 +42,10 @@ public class class_3222 extends class_1657 {
         world.method_8501(pos, class_2246.field_10124.method_9564());
         if (!method_7337()) {
             for (class_1799 drop : state.method_26189(new class_8567.class_8568((class_3218) world, method_6047()))) {
-                new class_1542(world, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, drop);
+                world.method_8649(new class_1542(world, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, drop));
             }
         }
+        PlayerBlockBreakEvents.AFTER.invoker().afterBlockBreak(world, this, pos, state, null);
         return true;
     }
 

@@ -112,6 +112,10 @@ public abstract class class_4970 {
             return owner == class_2246.field_10124;
         }
 
+        public boolean method_26164(class_6862<class_2248> tag) {
+            return class_7923.field_41175.isInTag(owner, tag);
+        }
+
         public int method_26213() {
             return owner.settings.luminance.applyAsInt(self());
         }
