@@ -19,6 +19,7 @@ public abstract class class_1937 implements class_1936 {
     public final List<ScheduledTick> scheduledTicks = new ArrayList<>();
     public final List<WorldEvent> worldEvents = new ArrayList<>();
     protected long time;
+    private final class_1928 gameRules = new class_1928();
 
     public record Sound(class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch) {
     }
@@ -35,6 +36,10 @@ public abstract class class_1937 implements class_1936 {
     protected class_1937(class_5321<class_1937> key, boolean client) {
         this.key = key;
         this.field_9236 = client;
+    }
+
+    public class_1928 method_8450() {
+        return gameRules;
     }
 
     public class_5321<class_1937> method_27983() {

@@ -11,6 +11,7 @@ import java.util.List;
 public class class_3222 extends class_1657 {
     private final MinecraftServer server;
     public final List<class_2561> messages = new ArrayList<>();
+    public int rewardedExperience;
 
     public class_3222(MinecraftServer server, class_3218 world) {
         super(world);
