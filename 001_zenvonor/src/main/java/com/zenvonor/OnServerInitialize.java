@@ -2,6 +2,7 @@ package com.zenvonor;
 
 import com.zenvonor.block.ModBlocksRegistry;
 import com.zenvonor.block.torch.ModTorchBlocks;
+import com.zenvonor.entity.ModEntities;
 import com.zenvonor.farlands.FarlandsInit;
 import com.zenvonor.farlands.command.GotoTestDimCommand;
 import com.zenvonor.item.Armors;
@@ -34,6 +35,7 @@ public class OnServerInitialize implements ModInitializer {
         Armors.register();
         // Particle types are registered before the client binds their factories.
         ModParticles.register();
+        ModEntities.register();
         FarlandsInit.init();
         GotoTestDimCommand.register();
         PlayerBlockBreakEvents.AFTER.register(new BreakBlockEvent());

@@ -34,7 +34,7 @@ public final class Host {
     /** Moves the player into a new, empty overworld and gives it the stack in its main hand. */
     public static class_3218 freshWorld(class_1799 held) {
         boot();
-        class_3218 world = new class_3218(MinecraftServer.OVERWORLD);
+        class_3218 world = new class_3218(Main.server, MinecraftServer.OVERWORLD);
         Main.player.refreshPositionAndAngles(world, 0.5, 65, 0.5, 0f, 0f);
         Main.player.method_5673(class_1304.field_6173, held);
         Main.player.method_31549().field_7477 = false;

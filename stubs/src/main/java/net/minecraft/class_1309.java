@@ -1,27 +1,116 @@
-// Stand-in for Minecraft's LivingEntity: what it holds and wears.
+// Stand-in for Minecraft's LivingEntity: equipment, attributes from its type's defaults, health,
+// its attacker, and the damage and death path.
 package net.minecraft;
 
 import java.util.EnumMap;
+import java.util.HashMap;
 import java.util.Map;
 
 public abstract class class_1309 extends class_1297 {
     private final Map<class_1304, class_1799> equipment = new EnumMap<>(class_1304.class);
-    protected float health = 20.0f;
+    private final Map<class_6880<class_1320>, class_1324> attributes = new HashMap<>();
+    protected float health;
+    private class_1309 attacker;
     public class_1282 lastDamageSource;
 
-    protected class_1309(class_1937 world) {
-        super(world);
+    protected class_1309(class_1299<? extends class_1309> type, class_1937 world) {
+        super(type, world);
+        class_5132 defaults = class_5132.DEFAULTS.get(type);
+        if (defaults != null) {
+            defaults.values().forEach((attribute, value) -> attributes.put(attribute, new class_1324(value)));
+        }
+        health = method_6063();
+    }
+
+    public class_1324 method_5996(class_6880<class_1320> attribute) {
+        return attributes.get(attribute);
+    }
+
+    public double method_45325(class_6880<class_1320> attribute) {
+        class_1324 instance = attributes.get(attribute);
+        return instance == null ? attribute.comp_349().defaultValue() : instance.method_6194();
+    }
+
+    public float method_6063() {
+        return (float) method_45325(class_5134.field_23716);
     }
 
     public float method_6032() {
         return health;
     }
 
-    /** Takes the damage off the health. */
+    public class_1309 method_6065() {
+        return attacker;
+    }
+
+    public void method_6015(class_1309 attacker) {
+        this.attacker = attacker;
+    }
+
+    /** Takes the damage off the health, unless the entity is invulnerable to it; at zero it dies. */
     public boolean method_5643(class_1282 source, float amount) {
+        if (method_5679(source) || health <= 0) {
+            return false;
+        }
         lastDamageSource = source;
+        if (source.method_5529() instanceof class_1309 living) {
+            attacker = living;
+        }
         health -= amount;
+        if (health <= 0) {
+            method_6078(source);
+        }
         return true;
+    }
+
+    public void method_6078(class_1282 source) {
+        if (method_37908() instanceof class_3218 world) {
+            method_6099(world, source, source.method_5529() instanceof class_1657);
+        }
+        method_31472();
+    }
+
+    protected void method_6099(class_3218 world, class_1282 source, boolean causedByPlayer) {
+    }
+
+    protected int method_6110() {
+        return 0;
+    }
+
+    public boolean method_18395(class_1309 target) {
+        return !(target instanceof class_1657 player && player.method_7337());
+    }
+
+    public boolean method_5973(class_1299<?> type) {
+        return true;
+    }
+
+    public boolean method_33190() {
+        return true;
+    }
+
+    public boolean method_36608() {
+        return method_5805();
+    }
+
+    public double method_18390(class_1297 entity) {
+        return 1.0;
+    }
+
+    /** The arrows a bow in hand shoots. */
+    public class_1799 method_18808(class_1799 weapon) {
+        return new class_1799(class_1802.field_8107);
+    }
+
+    public void method_6007() {
+    }
+
+    protected class_3414 method_6011(class_1282 source) {
+        return null;
+    }
+
+    protected class_3414 method_6002() {
+        return null;
     }
 
     public class_1799 method_6118(class_1304 slot) {

@@ -10,7 +10,7 @@ public class class_1540 extends class_1297 {
 
     /** The block starts falling and the block lets it configure itself, as the falling block does. */
     public class_1540(class_1937 world, class_2680 state) {
-        super(world);
+        super(class_1299.FALLING_BLOCK, world);
         this.state = state;
         ((class_2346) state.method_26204()).method_10132(this);
     }

@@ -5,7 +5,7 @@ public class class_1542 extends class_1297 {
     private final class_1799 stack;
 
     public class_1542(class_1937 world, double x, double y, double z, class_1799 stack) {
-        super(world);
+        super(class_1299.ITEM, world);
         this.stack = stack;
         setPosition(x, y, z);
     }

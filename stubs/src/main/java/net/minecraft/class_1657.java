@@ -12,7 +12,7 @@ public abstract class class_1657 extends class_1309 {
     public class_1703 field_7512;
 
     protected class_1657(class_1937 world) {
-        super(world);
+        super(class_1299.field_6097, world);
     }
 
     public float method_7261(float baseTime) {
@@ -38,6 +38,11 @@ public abstract class class_1657 extends class_1309 {
 
     public class_1656 method_31549() {
         return abilities;
+    }
+
+    @Override
+    public void method_5773() {
+        lastAttackedTicks++;
     }
 
     public boolean method_7337() {

@@ -11,6 +11,9 @@ public final class class_1802 {
     public static final class_1792 field_8759 = register("lapis_lazuli");
     public static final class_1792 field_8145 = register("flint");
     public static final class_1792 field_8713 = register("coal");
+    public static final class_1792 field_8102 = register("bow");
+    public static final class_1792 field_8107 = register("arrow");
+    public static final class_1792 field_8398 = register("skeleton_skull");
     public static final class_1792 field_8110 = blockItem(class_2246.field_10255);
 
     static {

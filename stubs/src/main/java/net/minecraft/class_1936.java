@@ -6,6 +6,8 @@ public interface class_1936 extends class_4538 {
 
     boolean method_8649(class_1297 entity);
 
+    class_5819 method_8409();
+
     void method_20290(int eventId, class_2338 pos, int data);
 
     void method_39279(class_2338 pos, class_2248 block, int delay);

@@ -19,6 +19,7 @@ public abstract class class_1937 implements class_1936 {
     public final List<ScheduledTick> scheduledTicks = new ArrayList<>();
     public final List<WorldEvent> worldEvents = new ArrayList<>();
     protected long time;
+    public class_1267 difficulty = class_1267.field_5802;
     private final class_1928 gameRules = new class_1928();
 
     public record Sound(class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch) {
@@ -36,6 +37,63 @@ public abstract class class_1937 implements class_1936 {
     protected class_1937(class_5321<class_1937> key, boolean client) {
         this.key = key;
         this.field_9236 = client;
+    }
+
+    public class_3610 method_8316(class_2338 pos) {
+        return method_8320(pos).method_26204().method_9545(method_8320(pos));
+    }
+
+    public class_1267 method_8407() {
+        return difficulty;
+    }
+
+    @Override
+    public class_5819 method_8409() {
+        return field_9229;
+    }
+
+    public <T extends class_1297> java.util.List<T> method_18023(class_5575<class_1297, T> filter, class_238 box, java.util.function.Predicate<? super T> predicate) {
+        return entities.stream().filter(filter.type()::isInstance).map(filter.type()::cast)
+                .filter(e -> box.contains(e.method_19538())).filter(predicate).toList();
+    }
+
+    /** Walks the segment in small steps and stops in the first block whose outline holds the point. */
+    public class_3965 method_17742(class_3959 context) {
+        class_243 step = context.end().method_1020(context.start());
+        int steps = (int) Math.ceil(step.method_1022(new class_243(0, 0, 0)) / 0.05);
+        for (int i = 0; i <= steps; i++) {
+            class_243 point = context.start().method_1019(step.method_1021(steps == 0 ? 0 : (double) i / steps));
+            class_2338 pos = class_2338.method_49638(point);
+            for (double[] box : method_8320(pos).method_26218(this, pos).boxes) {
+                double x = point.field_1352 - pos.method_10263(), y = point.field_1351 - pos.method_10264(), z = point.field_1350 - pos.method_10260();
+                if (x >= box[0] && x <= box[3] && y >= box[1] && y <= box[4] && z >= box[2] && z <= box[5]) {
+                    return new class_3965(null, pos);
+                }
+            }
+        }
+        return new class_3965(null, class_2338.method_49638(context.end()));
+    }
+
+    public boolean method_22352(class_2338 pos, boolean drop) {
+        class_2680 state = method_8320(pos);
+        if (state.method_26215()) {
+            return false;
+        }
+        method_8501(pos, class_2246.field_10124.method_9564());
+        if (drop && this instanceof class_3218 world) {
+            for (class_1799 stack : state.method_26189(new class_8567.class_8568(world, class_1799.field_8037))) {
+                method_8649(new class_1542(this, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, stack));
+            }
+        }
+        return true;
+    }
+
+    public void method_43128(class_1657 source, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {
+        sounds.add(new Sound(class_2338.method_49638(new class_243(x, y, z)), sound, category, volume, pitch));
+    }
+
+    public void method_45445(class_1297 source, class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch) {
+        sounds.add(new Sound(pos, sound, category, volume, pitch));
     }
 
     public class_1928 method_8450() {

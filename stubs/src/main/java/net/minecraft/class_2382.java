@@ -24,6 +24,17 @@ public class class_2382 {
         return z;
     }
 
+    public double method_10262(class_2382 other) {
+        double dx = x - other.x;
+        double dy = y - other.y;
+        double dz = z - other.z;
+        return dx * dx + dy * dy + dz * dz;
+    }
+
+    public boolean method_19771(class_2382 other, double distance) {
+        return method_10262(other) < distance * distance;
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof class_2382 v && v.x == x && v.y == y && v.z == z;

@@ -4,10 +4,12 @@ package net.minecraft;
 
 import java.util.Comparator;
 
-public class class_3218 extends class_1937 {
+public class class_3218 extends class_1937 implements class_5425 {
+    final net.minecraft.server.MinecraftServer server;
 
-    public class_3218(class_5321<class_1937> key) {
+    public class_3218(net.minecraft.server.MinecraftServer server, class_5321<class_1937> key) {
         super(key, false);
+        this.server = server;
     }
 
     public void tick(int ticks) {

@@ -58,6 +58,10 @@ public abstract class class_4970 {
         return null;
     }
 
+    protected class_3610 method_9545(class_2680 state) {
+        return class_3610.EMPTY;
+    }
+
     protected class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {
         return class_1269.field_5811;
     }
@@ -66,6 +70,7 @@ public abstract class class_4970 {
     public static class class_2251 {
         private ToIntFunction<class_2680> luminance = state -> 0;
         private class_3620 mapColor = class_3620.CLEAR;
+        private boolean transparent;
 
         public static class_2251 method_9637() {
             return new class_2251();
@@ -75,7 +80,14 @@ public abstract class class_4970 {
             class_2251 copy = new class_2251();
             copy.luminance = block.settings.luminance;
             copy.mapColor = block.settings.mapColor;
+            copy.transparent = block.settings.transparent;
             return copy;
+        }
+
+        /** Lets light and sight through. */
+        public class_2251 method_22488() {
+            this.transparent = true;
+            return this;
         }
 
         public class_2251 method_31710(class_3620 mapColor) {
@@ -114,6 +126,10 @@ public abstract class class_4970 {
 
         public boolean method_26164(class_6862<class_2248> tag) {
             return class_7923.field_41175.isInTag(owner, tag);
+        }
+
+        public boolean method_26167(class_1922 world, class_2338 pos) {
+            return owner.settings.transparent;
         }
 
         public int method_26213() {

@@ -10,6 +10,8 @@ public final class class_7923 {
             new class_2378<>(class_5321.method_29180(class_2960.method_60656("particle_type")));
     public static final class_2378<class_2248> field_41175 = new class_2378<>(class_7924.field_41254);
     public static final class_2378<class_1741> field_48976 = new class_2378<>(class_5321.method_29180(class_2960.method_60656("armor_material")));
+    public static final class_2378<class_1299<?>> field_41177 = new class_2378<>(class_7924.ENTITY_TYPE);
+    public static final class_2378<class_3611> FLUID = new class_2378<>(class_7924.FLUID);
     public static final class_2378<class_1792> field_41178 = new class_2378<>(class_7924.field_41197);
 
     private class_7923() {

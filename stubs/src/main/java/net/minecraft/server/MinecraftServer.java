@@ -5,6 +5,7 @@ package net.minecraft.server;
 
 import com.google.gson.JsonParser;
 import net.fabricmc.loader.impl.launch.ClasspathResources;
+import net.minecraft.class_1928;
 import net.minecraft.class_1937;
 import net.minecraft.class_2170;
 import net.minecraft.class_2874;
@@ -29,7 +30,7 @@ public class MinecraftServer {
     private final class_2170 commandManager = new class_2170(class_2170.class_5364.INTEGRATED);
 
     public MinecraftServer(boolean loadDataPackDimensions) throws IOException {
-        worlds.put(OVERWORLD, new class_3218(OVERWORLD));
+        worlds.put(OVERWORLD, new class_3218(this, OVERWORLD));
         if (loadDataPackDimensions) {
             loadDimensions();
         }
@@ -37,6 +38,10 @@ public class MinecraftServer {
 
     public class_3218 method_3847(class_5321<class_1937> key) {
         return worlds.get(key);
+    }
+
+    public class_1928 method_3767() {
+        return worlds.get(OVERWORLD).method_8450();
     }
 
     public class_2170 method_3734() {
@@ -66,7 +71,7 @@ public class MinecraftServer {
             dimensions.put(class_5321.method_29179(class_7924.field_41224, id),
                     new class_5363(class_5321.method_29179(class_7924.field_41241, type)));
             class_5321<class_1937> key = class_5321.method_29179(class_7924.field_41223, id);
-            worlds.put(key, new class_3218(key));
+            worlds.put(key, new class_3218(this, key));
         }
     }
 }

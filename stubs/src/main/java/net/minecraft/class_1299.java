@@ -1,0 +1,71 @@
+// Stand-in for Minecraft's EntityType: a factory, a spawn group and a size; spawning creates the
+// entity at a block position, lets a mob finish its spawn, and adds it to the world.
+package net.minecraft;
+
+public class class_1299<T extends class_1297> {
+    public static final class_1299<class_1657> field_6097 = register("player", null, 0.6f, 1.8f);
+    public static final class_1299<class_1542> ITEM = register("item", null, 0.25f, 0.25f);
+    public static final class_1299<class_1540> FALLING_BLOCK = register("falling_block", null, 0.98f, 0.98f);
+    public static final class_1299<class_1665> ARROW = register("arrow", class_1665::new, 0.5f, 0.5f);
+    public static final class_1299<class_1548> CREEPER = register("creeper", class_1548::new, 0.6f, 1.7f);
+    public static final class_1299<class_1452> PIG = register("pig", class_1452::new, 0.9f, 0.9f);
+    public static final class_1299<class_1628> SPIDER = register("spider", class_1628::new, 1.4f, 0.9f);
+    private final class_4049<T> factory;
+    final float width;
+    final float height;
+
+    private class_1299(class_4049<T> factory, float width, float height) {
+        this.factory = factory;
+        this.width = width;
+        this.height = height;
+    }
+
+    private static <T extends class_1297> class_1299<T> register(String id, class_4049<T> factory, float width, float height) {
+        return class_2378.method_10230(class_7923.field_41177, class_2960.method_60656(id), new class_1299<>(factory, width, height));
+    }
+
+    public T method_5883(class_1937 world) {
+        return factory.create(this, world);
+    }
+
+    public T method_47821(class_3218 world, class_2338 pos, class_3730 reason) {
+        T entity = method_5883(world);
+        entity.setPosition(pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5);
+        if (entity instanceof class_1308 mob) {
+            mob.method_5943(world, new class_1266(), reason, null);
+        }
+        world.method_8649(entity);
+        return entity;
+    }
+
+    /** Stand-in for EntityType.EntityFactory. */
+    @FunctionalInterface
+    public interface class_4049<T extends class_1297> {
+        T create(class_1299<T> type, class_1937 world);
+    }
+
+    /** Stand-in for EntityType.Builder. */
+    public static class class_1300<T extends class_1297> {
+        private final class_4049<T> factory;
+        private float width = 0.6f;
+        private float height = 1.8f;
+
+        private class_1300(class_4049<T> factory) {
+            this.factory = factory;
+        }
+
+        public static <T extends class_1297> class_1300<T> method_5903(class_4049<T> factory, class_1311 spawnGroup) {
+            return new class_1300<>(factory);
+        }
+
+        public class_1300<T> method_17687(float width, float height) {
+            this.width = width;
+            this.height = height;
+            return this;
+        }
+
+        public class_1299<T> method_5905(String id) {
+            return new class_1299<>(factory, width, height);
+        }
+    }
+}

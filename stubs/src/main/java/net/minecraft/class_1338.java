@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's FleeEntityGoal: a vanilla goal the host does not run.
+package net.minecraft;
+
+public class class_1338<T extends class_1309> extends class_1352 {
+
+    public class_1338(class_1314 mob, Class<T> fleeFrom, float distance, double slowSpeed, double fastSpeed) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's LookAtEntityGoal: a vanilla goal the host does not run.
+package net.minecraft;
+
+public class class_1361 extends class_1352 {
+
+    public class_1361(class_1308 mob, Class<? extends class_1309> targetType, float range) {
+    }
+}
