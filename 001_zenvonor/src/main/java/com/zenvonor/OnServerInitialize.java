@@ -2,6 +2,7 @@ package com.zenvonor;
 
 import com.zenvonor.block.ModBlocksRegistry;
 import com.zenvonor.block.torch.ModTorchBlocks;
+import com.zenvonor.difficulty_entry.DifficultyEntryRegister;
 import com.zenvonor.entity.ModEntities;
 import com.zenvonor.farlands.FarlandsInit;
 import com.zenvonor.farlands.command.GotoTestDimCommand;
@@ -36,6 +37,7 @@ public class OnServerInitialize implements ModInitializer {
         // Particle types are registered before the client binds their factories.
         ModParticles.register();
         ModEntities.register();
+        DifficultyEntryRegister.register();
         FarlandsInit.init();
         GotoTestDimCommand.register();
         PlayerBlockBreakEvents.AFTER.register(new BreakBlockEvent());

@@ -10,9 +10,25 @@ public class class_1299<T extends class_1297> {
     public static final class_1299<class_1548> CREEPER = register("creeper", class_1548::new, 0.6f, 1.7f);
     public static final class_1299<class_1452> PIG = register("pig", class_1452::new, 0.9f, 0.9f);
     public static final class_1299<class_1628> SPIDER = register("spider", class_1628::new, 1.4f, 0.9f);
+    public static final class_1299<class_1613> SKELETON = register("skeleton", class_1613::new, 0.6f, 1.99f);
+    public static final class_1299<class_1639> WITHER_SKELETON = register("wither_skeleton", class_1639::new, 0.7f, 2.4f);
+    public static final class_1299<class_1614> SILVERFISH = register("silverfish", class_1614::new, 0.4f, 0.3f);
+    public static final class_1299<class_1640> WITCH = register("witch", class_1640::new, 0.6f, 1.95f);
+    public static final class_1299<class_1493> WOLF = register("wolf", class_1493::new, 0.6f, 0.85f);
+    public static final class_1299<class_1590> ZOMBIFIED_PIGLIN = register("zombified_piglin", class_1590::new, 0.6f, 1.95f);
+    public static final class_1299<class_1641> ZOMBIE_VILLAGER = register("zombie_villager", class_1641::new, 0.6f, 1.95f);
+    public static final class_1299<class_4985> STRIDER = register("strider", class_4985::new, 0.9f, 1.7f);
+    public static final class_1299<class_7110> TADPOLE = register("tadpole", class_7110::new, 0.4f, 0.3f);
     private final class_4049<T> factory;
     final float width;
     final float height;
+
+    static {
+        class_5132.DEFAULTS.put(SKELETON, class_1547.method_26905().method_26866());
+        class_5132.DEFAULTS.put(WITHER_SKELETON, class_1547.method_26905().method_26866());
+        class_5132.DEFAULTS.put(SPIDER, class_1628.method_26923().method_26866());
+        class_5132.DEFAULTS.put(ZOMBIFIED_PIGLIN, class_1590.method_26941().method_26866());
+    }
 
     private class_1299(class_4049<T> factory, float width, float height) {
         this.factory = factory;

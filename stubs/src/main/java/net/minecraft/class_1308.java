@@ -18,7 +18,7 @@ public abstract class class_1308 extends class_1309 {
 
     public static class_5132.class_5133 method_26828() {
         return class_5132.method_26861().method_26867(class_5134.field_23716).method_26867(class_5134.field_23717)
-                .method_26867(class_5134.field_23719).method_26867(class_5134.ARMOR);
+                .method_26867(class_5134.field_23719).method_26867(class_5134.ARMOR).method_26867(class_5134.field_49077);
     }
 
     protected void method_5959() {

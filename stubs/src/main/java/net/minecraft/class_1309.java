@@ -11,6 +11,7 @@ public abstract class class_1309 extends class_1297 {
     private final Map<class_6880<class_1320>, class_1324> attributes = new HashMap<>();
     protected float health;
     private class_1309 attacker;
+    private final Map<class_6880<class_1291>, class_1293> effects = new HashMap<>();
     public class_1282 lastDamageSource;
 
     protected class_1309(class_1299<? extends class_1309> type, class_1937 world) {
@@ -20,6 +21,23 @@ public abstract class class_1309 extends class_1297 {
             defaults.values().forEach((attribute, value) -> attributes.put(attribute, new class_1324(value)));
         }
         health = method_6063();
+    }
+
+    public boolean method_6092(class_1293 effect) {
+        effects.put(effect.method_5579(), effect);
+        return true;
+    }
+
+    public boolean method_6059(class_6880<class_1291> effect) {
+        return effects.containsKey(effect);
+    }
+
+    public class_1293 method_6112(class_6880<class_1291> effect) {
+        return effects.get(effect);
+    }
+
+    public boolean method_6016(class_6880<class_1291> effect) {
+        return effects.remove(effect) != null;
     }
 
     public class_1324 method_5996(class_6880<class_1320> attribute) {

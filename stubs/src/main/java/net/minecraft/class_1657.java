@@ -9,6 +9,7 @@ public abstract class class_1657 extends class_1309 {
     private final class_1656 abilities = new class_1656();
     private final class_1661 inventory = new class_1661(this);
     public final java.util.Map<class_2960, Integer> stats = new java.util.HashMap<>();
+    public boolean sneaking;
     public class_1703 field_7512;
 
     protected class_1657(class_1937 world) {
@@ -17,6 +18,15 @@ public abstract class class_1657 extends class_1309 {
 
     public float method_7261(float baseTime) {
         return Math.clamp((lastAttackedTicks + baseTime) / COOLDOWN_TICKS, 0.0f, 1.0f);
+    }
+
+    public boolean method_21823() {
+        return sneaking;
+    }
+
+    /** A message to the player, shown on the action bar when overlay is set. */
+    public void method_7353(class_2561 message, boolean overlay) {
+        method_43496(message);
     }
 
     public void method_7281(class_2960 stat) {

@@ -37,6 +37,20 @@ public class class_1799 {
         return !method_7960() && this.item == item;
     }
 
+    public class_9304 method_57824(class_9331<class_9304> type) {
+        return method_58694(type) instanceof class_9304 enchantments ? enchantments : class_9304.field_49385;
+    }
+
+    public void method_57008(int amount, class_1309 entity) {
+        if (!(entity instanceof class_1657 player && player.method_7337())) {
+            method_7934(amount);
+        }
+    }
+
+    public class_1269 method_7920(class_1657 user, class_1309 entity, class_1268 hand) {
+        return method_7960() ? class_1269.field_5811 : item.method_7847(this, user, entity, hand);
+    }
+
     public int method_7947() {
         return method_7960() ? 0 : count;
     }

@@ -14,6 +14,10 @@ public final class class_1802 {
     public static final class_1792 field_8102 = register("bow");
     public static final class_1792 field_8107 = register("arrow");
     public static final class_1792 field_8398 = register("skeleton_skull");
+    public static final class_1792 field_8175 = class_2378.method_10230(class_7923.field_41178, class_2960.method_60656("saddle"), new class_1831(new class_1792.class_1793().method_7889(1)));
+    public static final class_1792 WARPED_FUNGUS = register("warped_fungus");
+    public static final class_1792 field_8463 = register("golden_apple");
+    public static final class_1792 field_8367 = register("enchanted_golden_apple");
     public static final class_1792 field_8110 = blockItem(class_2246.field_10255);
 
     static {

@@ -18,6 +18,7 @@ public abstract class class_1937 implements class_1936 {
     public final List<Particle> particles = new ArrayList<>();
     public final List<ScheduledTick> scheduledTicks = new ArrayList<>();
     public final List<WorldEvent> worldEvents = new ArrayList<>();
+    public final List<String> entityStatuses = new ArrayList<>();
     protected long time;
     public class_1267 difficulty = class_1267.field_5802;
     private final class_1928 gameRules = new class_1928();
@@ -41,6 +42,10 @@ public abstract class class_1937 implements class_1936 {
 
     public class_3610 method_8316(class_2338 pos) {
         return method_8320(pos).method_26204().method_9545(method_8320(pos));
+    }
+
+    public void method_8421(class_1297 entity, byte status) {
+        entityStatuses.add(entity.method_5667() + ":" + status);
     }
 
     public class_1267 method_8407() {
@@ -141,7 +146,7 @@ public abstract class class_1937 implements class_1936 {
 
     @Override
     public boolean method_8649(class_1297 entity) {
-        return entities.add(entity);
+        return entity.method_5805() && entities.add(entity);
     }
 
     @Override

@@ -9,6 +9,7 @@ public final class class_3417 {
     public static final class_3414 field_15200 = of("entity.skeleton.ambient");
     public static final class_3414 field_15069 = of("entity.skeleton.hurt");
     public static final class_3414 field_14877 = of("entity.skeleton.death");
+    public static final class_3414 field_23207 = of("entity.strider.eat");
     public static final class_6880<class_3414> field_15191 = class_6880.method_40223(of("item.armor.equip_chain"));
     public static final class_6880<class_3414> field_15103 = class_6880.method_40223(of("item.armor.equip_iron"));
     public static final class_6880<class_3414> field_14761 = class_6880.method_40223(of("item.armor.equip_gold"));
