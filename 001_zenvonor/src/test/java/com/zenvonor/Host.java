@@ -36,8 +36,11 @@ public final class Host {
         boot();
         class_3218 world = new class_3218(Main.server, MinecraftServer.OVERWORLD);
         Main.player.refreshPositionAndAngles(world, 0.5, 65, 0.5, 0f, 0f);
-        Main.player.method_5673(class_1304.field_6173, held);
         Main.player.method_31549().field_7477 = false;
+        for (class_1304 slot : class_1304.values()) {
+            Main.player.method_5673(slot, slot == class_1304.field_6173 ? held : class_1799.field_8037);
+        }
+        Main.player.method_6025(100);
         return world;
     }
 

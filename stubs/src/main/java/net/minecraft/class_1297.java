@@ -21,6 +21,7 @@ public abstract class class_1297 {
     private final class_2945 dataTracker;
     private final List<class_1297> passengers = new ArrayList<>();
     private boolean removed;
+    public int field_6012;
 
     protected class_1297(class_1299<?> type, class_1937 world) {
         this.type = type;
@@ -161,7 +162,11 @@ public abstract class class_1297 {
     }
 
     public class_1542 method_5706(class_1935 item) {
-        class_1542 drop = new class_1542(world, pos.field_1352, pos.field_1351, pos.field_1350, new class_1799(item));
+        return method_5775(new class_1799(item));
+    }
+
+    public class_1542 method_5775(class_1799 stack) {
+        class_1542 drop = new class_1542(world, pos.field_1352, pos.field_1351, pos.field_1350, stack);
         world.method_8649(drop);
         return drop;
     }

@@ -13,6 +13,8 @@ public abstract class class_1309 extends class_1297 {
     private class_1309 attacker;
     private final Map<class_6880<class_1291>, class_1293> effects = new HashMap<>();
     public class_1282 lastDamageSource;
+    public boolean blocking;
+    public class_1799 activeItem = class_1799.field_8037;
 
     protected class_1309(class_1299<? extends class_1309> type, class_1937 world) {
         super(type, world);
@@ -65,20 +67,75 @@ public abstract class class_1309 extends class_1297 {
         this.attacker = attacker;
     }
 
-    /** Takes the damage off the health, unless the entity is invulnerable to it; at zero it dies. */
+    /**
+     * Unless invulnerable or blocked, the damage goes through armor, then magic absorption, and
+     * comes off the health; at zero the entity dies.
+     */
     public boolean method_5643(class_1282 source, float amount) {
-        if (method_5679(source) || health <= 0) {
+        if (method_5679(source) || health <= 0 || method_6061(source)) {
             return false;
         }
         lastDamageSource = source;
         if (source.method_5529() instanceof class_1309 living) {
             attacker = living;
         }
+        amount = method_6132(source, amount);
+        amount = method_6036(source, amount);
         health -= amount;
         if (health <= 0) {
             method_6078(source);
         }
         return true;
+    }
+
+    /** A raised shield blocks the hit. */
+    public boolean method_6061(class_1282 source) {
+        return method_6039();
+    }
+
+    public boolean method_6039() {
+        return blocking;
+    }
+
+    public class_1799 method_6030() {
+        return activeItem;
+    }
+
+    /** Armor wears and takes up to 20 of 25 parts of the damage, unless the damage bypasses it. */
+    protected float method_6132(class_1282 source, float amount) {
+        if (source.method_48789(class_8103.field_42241)) {
+            return amount;
+        }
+        method_6105(source, amount);
+        return amount * (1.0f - (float) Math.min(method_45325(class_5134.ARMOR), 20.0) / 25.0f);
+    }
+
+    protected float method_6036(class_1282 source, float amount) {
+        return amount;
+    }
+
+    public void method_6105(class_1282 source, float amount) {
+        for (class_1799 armor : method_5661()) {
+            armor.method_7970(Math.max(1, (int) (amount / 4.0f)), this, class_1304.field_6174);
+        }
+    }
+
+    public Iterable<class_1799> method_5661() {
+        return java.util.List.of(method_6118(class_1304.field_6166), method_6118(class_1304.field_6172), method_6118(class_1304.field_6174), method_6118(class_1304.field_6169));
+    }
+
+    public void method_6025(float amount) {
+        health = Math.min(method_6063(), health + amount);
+    }
+
+    /** A melee hit with the attack damage; a hit that lands applies the post-attack effects. */
+    public boolean attack(class_1309 target) {
+        class_1282 source = new class_1282(this instanceof class_1657 ? "player" : "mob", this);
+        boolean hit = target.method_5643(source, (float) method_45325(class_5134.field_23721));
+        if (hit && method_37908() instanceof class_3218 world) {
+            class_1890.method_60107(world, target, source);
+        }
+        return hit;
     }
 
     public void method_6078(class_1282 source) {

@@ -52,6 +52,7 @@ public abstract class class_1657 extends class_1309 {
 
     @Override
     public void method_5773() {
+        field_6012++;
         lastAttackedTicks++;
     }
 

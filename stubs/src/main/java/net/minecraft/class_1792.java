@@ -42,6 +42,11 @@ public class class_1792 implements class_1935 {
         return "Item{" + class_7923.field_41178.method_10221(this) + "}";
     }
 
+    /** Stand-in for Item.TooltipContext. */
+    public interface class_9635 {
+        class_9635 DEFAULT = new class_9635() { };
+    }
+
     /** Stand-in for Item.Settings: the default components of the item's stacks. */
     public static class class_1793 {
         private final Map<class_9331<?>, Object> components = new HashMap<>(Map.of(class_9334.field_50071, 64, class_9334.field_49633, class_9304.field_49385));

@@ -111,6 +111,28 @@ public class class_1799 {
         }
     }
 
+    /**
+     * The name; for a damageable stack its main-hand modifiers; when advanced, its durability and
+     * its id in dark gray.
+     */
+    public java.util.List<class_2561> method_7950(class_1792.class_9635 context, class_1657 player, class_1836 type) {
+        java.util.List<class_2561> lines = new java.util.ArrayList<>();
+        class_2960 id = class_7923.field_41178.method_10221(item);
+        lines.add(class_2561.method_43471("item." + id.method_12836() + "." + id.method_12832()));
+        if (method_7936() > 0) {
+            lines.add(class_2561.method_43471("item.modifiers.mainhand"));
+            lines.add(class_2561.method_43471("attribute.name.generic.attack_damage"));
+            lines.add(class_2561.method_43471("attribute.name.generic.attack_speed"));
+        }
+        if (type == class_1836.ADVANCED) {
+            if (method_7936() > 0) {
+                lines.add(class_2561.method_43469("item.durability", method_7936() - method_7919(), method_7936()));
+            }
+            lines.add(class_2561.method_43470("§8" + id));
+        }
+        return lines;
+    }
+
     @Override
     public String toString() {
         return count + " " + item;

@@ -11,13 +11,19 @@ public final class class_1802 {
     public static final class_1792 field_8759 = register("lapis_lazuli");
     public static final class_1792 field_8145 = register("flint");
     public static final class_1792 field_8713 = register("coal");
-    public static final class_1792 field_8102 = register("bow");
+    public static final class_1792 field_8102 = class_2378.method_10230(class_7923.field_41178, class_2960.method_60656("bow"), new class_1753(new class_1792.class_1793().method_7895(384)));
     public static final class_1792 field_8107 = register("arrow");
     public static final class_1792 field_8398 = register("skeleton_skull");
     public static final class_1792 field_8175 = class_2378.method_10230(class_7923.field_41178, class_2960.method_60656("saddle"), new class_1831(new class_1792.class_1793().method_7889(1)));
     public static final class_1792 WARPED_FUNGUS = register("warped_fungus");
     public static final class_1792 field_8463 = register("golden_apple");
     public static final class_1792 field_8367 = register("enchanted_golden_apple");
+    public static final class_1792 field_8389 = register("porkchop");
+    public static final class_1792 field_8046 = register("beef");
+    public static final class_1792 field_8726 = register("chicken");
+    public static final class_1792 field_8748 = register("mutton");
+    public static final class_1792 field_8504 = register("rabbit");
+    public static final class_1792 field_8255 = register("shield");
     public static final class_1792 field_8110 = blockItem(class_2246.field_10255);
 
     static {

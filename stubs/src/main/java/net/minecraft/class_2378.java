@@ -53,6 +53,10 @@ public class class_2378<T> {
         return ids.get(entry);
     }
 
+    public boolean idInTag(class_2960 id, class_6862<T> tag) {
+        return tagIds(tag.comp_327()).contains(id);
+    }
+
     /** Whether the entry's id is in the tag, nested tags ("#id") resolved. */
     public boolean isInTag(T entry, class_6862<T> tag) {
         class_2960 id = ids.get(entry);
