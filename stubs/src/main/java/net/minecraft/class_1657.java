@@ -11,6 +11,8 @@ public abstract class class_1657 extends class_1309 {
     public final java.util.Map<class_2960, Integer> stats = new java.util.HashMap<>();
     public boolean sneaking;
     public class_1703 field_7512;
+    public int field_7520;
+    public float field_7510;
 
     protected class_1657(class_1937 world) {
         super(class_1299.field_6097, world);

@@ -101,6 +101,12 @@ public abstract class class_1937 implements class_1936 {
         sounds.add(new Sound(pos, sound, category, volume, pitch));
     }
 
+    public boolean disconnected;
+
+    public void method_8525() {
+        disconnected = true;
+    }
+
     public class_1928 method_8450() {
         return gameRules;
     }

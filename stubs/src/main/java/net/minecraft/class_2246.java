@@ -11,6 +11,7 @@ public final class class_2246 {
     });
     public static final class_2248 STONE = register("stone", new class_2248(class_4970.class_2251.method_9637().method_31710(class_3620.STONE_GRAY)));
     public static final class_2248 field_10535 = register("anvil", new class_2346(class_4970.class_2251.method_9637().method_31710(class_3620.IRON_GRAY)));
+    public static final class_2248 BEDROCK = register("bedrock", new class_2248(class_4970.class_2251.method_9637().method_9632(-1.0f)));
     public static final class_2248 field_10255 = register("gravel", new class_2248(class_4970.class_2251.method_9637()));
     public static final class_2248 OAK_LEAVES = register("oak_leaves", new class_2248(class_4970.class_2251.method_9637()));
     public static final class_2248 field_10418 = register("coal_ore", new class_2248(class_4970.class_2251.method_9637()));

@@ -45,6 +45,11 @@ public class class_2378<T> {
         return java.util.Optional.ofNullable(entry == null ? null : new class_6880.class_6883<>(entryKey, entry));
     }
 
+    public java.util.Optional<class_6880.class_6883<T>> method_40265(int rawId) {
+        return rawId < 0 || rawId >= entries.size() ? java.util.Optional.empty()
+                : method_40264(class_5321.method_29179(key, java.util.List.copyOf(entries.keySet()).get(rawId)));
+    }
+
     public T method_10223(class_2960 id) {
         return entries.get(id);
     }

@@ -16,11 +16,12 @@ import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.Map;
 
-public class class_2561 {
+public class class_2561 implements class_5348 {
     private static Map<String, String> language;
     private final String literal;
     private final String key;
     private final Object[] args;
+    protected class_2583 style = new class_2583(null);
 
     protected class_2561(String literal, String key, Object[] args) {
         this.literal = literal;
@@ -44,6 +45,15 @@ public class class_2561 {
         return new class_5250(null, key, args);
     }
 
+    public class_2583 style() {
+        return style;
+    }
+
+    public boolean method_44745(class_2561 other) {
+        return java.util.Objects.equals(key, other.key) && java.util.Objects.equals(literal, other.literal);
+    }
+
+    @Override
     public String getString() {
         if (literal != null) {
             return literal;

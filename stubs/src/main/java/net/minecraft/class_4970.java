@@ -71,6 +71,7 @@ public abstract class class_4970 {
         private ToIntFunction<class_2680> luminance = state -> 0;
         private class_3620 mapColor = class_3620.CLEAR;
         private boolean transparent;
+        private float hardness = 1.0f;
 
         public static class_2251 method_9637() {
             return new class_2251();
@@ -81,7 +82,14 @@ public abstract class class_4970 {
             copy.luminance = block.settings.luminance;
             copy.mapColor = block.settings.mapColor;
             copy.transparent = block.settings.transparent;
+            copy.hardness = block.settings.hardness;
             return copy;
+        }
+
+        /** How long the block takes to break; below 0 it never breaks. */
+        public class_2251 method_9632(float hardness) {
+            this.hardness = hardness;
+            return this;
         }
 
         /** Lets light and sight through. */
@@ -126,6 +134,11 @@ public abstract class class_4970 {
 
         public boolean method_26164(class_6862<class_2248> tag) {
             return class_7923.field_41175.isInTag(owner, tag);
+        }
+
+        /** The share of the block broken each tick, 0 for a block that never breaks. */
+        public float method_26165(class_1657 player, class_1922 world, class_2338 pos) {
+            return owner.settings.hardness < 0 ? 0.0f : 1.0f / Math.max(owner.settings.hardness, 0.01f) / 30.0f;
         }
 
         public boolean method_26167(class_1922 world, class_2338 pos) {

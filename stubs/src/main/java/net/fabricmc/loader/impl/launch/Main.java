@@ -9,6 +9,7 @@ import net.minecraft.class_1802;
 import net.minecraft.class_310;
 import net.minecraft.class_3222;
 import net.minecraft.class_638;
+import net.minecraft.class_746;
 import net.minecraft.server.MinecraftServer;
 
 import java.io.BufferedReader;
@@ -32,6 +33,7 @@ public class Main {
         server = new MinecraftServer(true);
         player = server.join();
         class_310.method_1551().field_1687 = new class_638(MinecraftServer.OVERWORLD);
+        class_310.method_1551().field_1724 = new class_746(class_310.method_1551().field_1687);
     }
 
     public static void main(String[] args) throws Exception {
