@@ -7,7 +7,6 @@ public abstract class class_1308 extends class_1309 {
     protected final class_1355 field_6185 = new class_1355();
     private final class_1408 navigation = new class_1408(this);
     private boolean canPickUpLoot;
-    public boolean persistent;
 
     protected class_1308(class_1299<? extends class_1308> type, class_1937 world) {
         super(type, world);

@@ -28,10 +28,6 @@ public class class_1324 {
         return modifiers.remove(id) != null;
     }
 
-    public class_1322 method_6199(class_2960 id) {
-        return modifiers.get(id);
-    }
-
     public double method_6194() {
         return baseValue + modifiers.values().stream().mapToDouble(m -> baseValue * m.comp_2449()).sum();
     }

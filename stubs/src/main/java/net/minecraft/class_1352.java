@@ -4,8 +4,6 @@ package net.minecraft;
 import java.util.EnumSet;
 
 public abstract class class_1352 {
-    private EnumSet<class_4134> controls = EnumSet.noneOf(class_4134.class);
-
     public boolean method_6264() {
         return false;
     }
@@ -23,12 +21,8 @@ public abstract class class_1352 {
     public void method_6268() {
     }
 
+    /** The host runs every goal that can start, so the controls a goal claims are not kept. */
     public void method_6265(EnumSet<class_4134> controls) {
-        this.controls = controls;
-    }
-
-    public EnumSet<class_4134> controls() {
-        return controls;
     }
 
     /** Stand-in for Goal.Control. */

@@ -7,7 +7,7 @@ public abstract class class_1657 extends class_1309 {
     private static final float COOLDOWN_TICKS = 12.5f;
     protected int lastAttackedTicks;
     private final class_1656 abilities = new class_1656();
-    private final class_1661 inventory = new class_1661(this);
+    private final class_1661 inventory = new class_1661();
     public final java.util.Map<class_2960, Integer> stats = new java.util.HashMap<>();
     public boolean sneaking;
     public class_1703 field_7512;

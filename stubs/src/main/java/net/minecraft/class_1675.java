@@ -15,7 +15,6 @@ public final class class_1675 {
         class_1665 projectile = class_1299.ARROW.method_5883(entity.method_37908());
         projectile.setPosition(entity.method_23317(), entity.method_23320() - 0.1, entity.method_23321());
         projectile.owner = entity;
-        projectile.arrowStack = arrow;
         projectile.weapon = weapon;
         return projectile;
     }

@@ -55,10 +55,6 @@ public class class_1799 {
         return method_7960() ? 0 : count;
     }
 
-    public void method_7939(int count) {
-        this.count = count;
-    }
-
     public void method_7934(int amount) {
         count -= amount;
     }
@@ -131,10 +127,5 @@ public class class_1799 {
             lines.add(class_2561.method_43470("§8" + id));
         }
         return lines;
-    }
-
-    @Override
-    public String toString() {
-        return count + " " + item;
     }
 }

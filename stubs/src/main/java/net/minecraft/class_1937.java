@@ -18,7 +18,6 @@ public abstract class class_1937 implements class_1936 {
     public final List<Particle> particles = new ArrayList<>();
     public final List<ScheduledTick> scheduledTicks = new ArrayList<>();
     public final List<WorldEvent> worldEvents = new ArrayList<>();
-    public final List<String> entityStatuses = new ArrayList<>();
     protected long time;
     public class_1267 difficulty = class_1267.field_5802;
     private final class_1928 gameRules = new class_1928();
@@ -44,8 +43,8 @@ public abstract class class_1937 implements class_1936 {
         return method_8320(pos).method_26204().method_9545(method_8320(pos));
     }
 
+    /** Statuses only drive client effects, which the host does not show. */
     public void method_8421(class_1297 entity, byte status) {
-        entityStatuses.add(entity.method_5667() + ":" + status);
     }
 
     public class_1267 method_8407() {

@@ -45,10 +45,6 @@ public class class_2561 implements class_5348 {
         return new class_5250(null, key, args);
     }
 
-    public class_2583 style() {
-        return style;
-    }
-
     public boolean method_44745(class_2561 other) {
         return java.util.Objects.equals(key, other.key) && java.util.Objects.equals(literal, other.literal);
     }

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's DeathScreen: a respawn and a title-screen button, kept inactive for its
-// first 20 ticks; leaving asks to confirm unless the world is hardcore.
+// first 20 ticks; leaving quits at once only in hardcore.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -13,7 +13,6 @@ public class class_418 extends class_437 {
     private class_2561 field_26537;
     private final List<class_4185> field_33809 = new ArrayList<>();
     private class_4185 field_41684;
-    public boolean confirmingQuit;
 
     public class_418(class_2561 message, boolean hardcore) {
         super(class_2561.method_43471("deathScreen.title"));
@@ -35,10 +34,9 @@ public class class_418 extends class_437 {
     }
 
     private void method_47940() {
+        // Outside hardcore a confirm screen would ask first; the stand-in has none, so it stays.
         if (field_18974) {
             method_22364();
-        } else {
-            confirmingQuit = true;
         }
     }
 

@@ -15,7 +15,6 @@ public abstract class class_703 {
     protected int field_3847;
     protected float field_3844;
     protected float field_3841 = 1.0f;
-    private boolean dead;
 
     protected class_703(class_638 world, double x, double y, double z, double vx, double vy, double vz) {
         this.field_3851 = world;
@@ -29,17 +28,12 @@ public abstract class class_703 {
 
     public void method_3070() {
         if (field_3866++ >= field_3847) {
-            dead = true;
             return;
         }
         field_3869 -= 0.04 * field_3844;
         x += field_3852;
         y += field_3869;
         z += field_3850;
-    }
-
-    public boolean method_3086() {
-        return !dead;
     }
 
     public abstract class_3999 method_18122();
