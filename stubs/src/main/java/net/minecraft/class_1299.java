@@ -37,6 +37,9 @@ public class class_1299<T extends class_1297> {
         class_5132.DEFAULTS.put(WITHER_SKELETON, class_1547.method_26905().method_26866());
         class_5132.DEFAULTS.put(SPIDER, class_1628.method_26923().method_26866());
         class_5132.DEFAULTS.put(ZOMBIFIED_PIGLIN, class_1590.method_26941().method_26866());
+        class_5132.DEFAULTS.put(SILVERFISH, class_1614.method_26922().method_26866());
+        class_5132.DEFAULTS.put(WITCH, class_1640.method_26927().method_26866());
+        class_5132.DEFAULTS.put(WOLF, class_1493.method_26897().method_26866());
     }
 
     private class_1299(class_4049<T> factory, float width, float height, class_1311 spawnGroup) {

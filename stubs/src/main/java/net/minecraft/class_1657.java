@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's PlayerEntity: abilities, and its attack cooldown, charged by the ticks
-// since its last swing.
+// Stand-in for Minecraft's PlayerEntity: abilities, its open screen, and its attack cooldown,
+// charged by the ticks since its last swing.
 package net.minecraft;
 
 public abstract class class_1657 extends class_1309 {
@@ -52,10 +52,14 @@ public abstract class class_1657 extends class_1309 {
         return abilities;
     }
 
+    /** A tick; on the server it closes a screen the player may no longer use. */
     @Override
     public void method_5773() {
         field_6012++;
         lastAttackedTicks++;
+        if (!method_37908().field_9236 && field_7512 != null && !field_7512.method_7597(this)) {
+            field_7512 = null;
+        }
     }
 
     public boolean method_7337() {

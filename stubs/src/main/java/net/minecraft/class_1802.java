@@ -23,7 +23,7 @@ public final class class_1802 {
     public static final class_1792 field_8726 = register("chicken");
     public static final class_1792 field_8748 = register("mutton");
     public static final class_1792 field_8504 = register("rabbit");
-    public static final class_1792 field_8255 = register("shield");
+    public static final class_1792 field_8255 = register("shield", 336);
     public static final class_1792 field_8110 = blockItem(class_2246.field_10255);
 
     static {
@@ -31,7 +31,7 @@ public final class class_1802 {
             blockItem(ore);
         }
         for (String tool : List.of("iron_sword", "iron_axe", "iron_pickaxe", "iron_shovel", "iron_hoe")) {
-            register(tool);
+            register(tool, 250);
         }
     }
 
@@ -44,5 +44,10 @@ public final class class_1802 {
 
     private static class_1792 register(String id) {
         return class_2378.method_10230(class_7923.field_41178, class_2960.method_60656(id), new class_1792(new class_1792.class_1793()));
+    }
+
+    /** A damageable item with its vanilla max damage. */
+    private static class_1792 register(String id, int maxDamage) {
+        return class_2378.method_10230(class_7923.field_41178, class_2960.method_60656(id), new class_1792(new class_1792.class_1793().method_7895(maxDamage)));
     }
 }

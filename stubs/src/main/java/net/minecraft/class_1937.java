@@ -1,6 +1,6 @@
 // Stand-in for Minecraft's World: a map of block positions to states, its entities, and the
-// sounds, particles and scheduled ticks it was asked for. Setting a state tells the new block it
-// was added and lets the six neighbours update their states.
+// sounds, particles and scheduled ticks (one per position and block) it was asked for. Setting a
+// state tells the new block it was added and lets the six neighbours update their states.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -161,7 +161,10 @@ public abstract class class_1937 implements class_1936 {
 
     @Override
     public void method_39279(class_2338 pos, class_2248 block, int delay) {
-        scheduledTicks.add(new ScheduledTick(pos, block, time + delay));
+        // One pending tick per position and block: another one while it waits adds nothing.
+        if (scheduledTicks.stream().noneMatch(t -> t.pos().equals(pos) && t.block() == block)) {
+            scheduledTicks.add(new ScheduledTick(pos, block, time + delay));
+        }
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class class_3417 {
     public static final class_3414 field_14877 = of("entity.skeleton.death");
     public static final class_3414 field_23207 = of("entity.strider.eat");
     public static final class_6880<class_3414> field_15191 = class_6880.method_40223(of("item.armor.equip_chain"));
-    public static final class_6880<class_3414> field_15103 = class_6880.method_40223(of("item.armor.equip_iron"));
+    public static final class_6880<class_3414> field_15103 = class_6880.method_40223(of("item.armor.equip_diamond"));
     public static final class_6880<class_3414> field_14761 = class_6880.method_40223(of("item.armor.equip_gold"));
 
     private class_3417() {

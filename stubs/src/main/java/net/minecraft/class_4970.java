@@ -1,6 +1,10 @@
 // Stand-in for Minecraft's AbstractBlock: the per-state behaviour a block overrides, with plain
-// defaults (a full, solid cube that ignores its neighbours), its settings and its states.
+// defaults (a full, solid cube that ignores its neighbours, dropping what its loot table names),
+// its settings and its states.
 package net.minecraft;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import java.util.Map;
 import java.util.function.ToIntFunction;
@@ -48,10 +52,27 @@ public abstract class class_4970 {
         return !method_9530(state, null, null, class_3726.method_16194()).equals(class_265.FULL_CUBE);
     }
 
-    /** Without a loot table: the block's own item, when it has one. */
+    /** The item entries of the pools of the block's loot table,
+     * data/<namespace>/loot_table/blocks/<path>.json; nothing without one. */
     protected java.util.List<class_1799> method_9560(class_2680 state, class_8567.class_8568 builder) {
-        class_1792 item = ((class_2248) this).method_8389();
-        return item == null ? java.util.List.of() : java.util.List.of(new class_1799(item));
+        class_2960 id = class_7923.field_41175.method_10221((class_2248) this);
+        java.util.List<class_1799> drops = new java.util.ArrayList<>();
+        java.net.URL file = getClass().getClassLoader().getResource("data/" + id.method_12836() + "/loot_table/blocks/" + id.method_12832() + ".json");
+        if (file == null) {
+            return drops;
+        }
+        try (java.io.Reader reader = new java.io.InputStreamReader(file.openStream())) {
+            for (JsonElement pool : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("pools")) {
+                for (JsonElement entry : pool.getAsJsonObject().getAsJsonArray("entries")) {
+                    if (entry.getAsJsonObject().get("type").getAsString().equals("minecraft:item")) {
+                        drops.add(new class_1799(class_7923.field_41178.method_10223(class_2960.method_60654(entry.getAsJsonObject().get("name").getAsString()))));
+                    }
+                }
+            }
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return drops;
     }
 
     protected class_3908 method_17454(class_2680 state, class_1937 world, class_2338 pos) {

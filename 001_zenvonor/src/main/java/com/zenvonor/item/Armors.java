@@ -8,10 +8,10 @@ import net.minecraft.class_7923;
 
 public class Armors {
 
-    public static final class_1792 ANCIENT_METAL_CHAINMAIL_HELMET = register("ancient_metal_chainmail_helmet", class_1738.class_8051.field_41937, 165);
-    public static final class_1792 ANCIENT_METAL_CHAINMAIL_CHEST_PLATE = register("ancient_metal_chainmail_chestplate", class_1738.class_8051.field_41936, 240);
-    public static final class_1792 ANCIENT_METAL_CHAINMAIL_LEGGINGS = register("ancient_metal_chainmail_leggings", class_1738.class_8051.field_41935, 225);
-    public static final class_1792 ANCIENT_METAL_CHAINMAIL_BOOTS = register("ancient_metal_chainmail_boots", class_1738.class_8051.field_41934, 195);
+    public static final class_1792 ANCIENT_METAL_CHAINMAIL_HELMET = register("ancient_metal_chainmail_helmet", class_1738.class_8051.field_41934, 165);
+    public static final class_1792 ANCIENT_METAL_CHAINMAIL_CHEST_PLATE = register("ancient_metal_chainmail_chestplate", class_1738.class_8051.field_41935, 240);
+    public static final class_1792 ANCIENT_METAL_CHAINMAIL_LEGGINGS = register("ancient_metal_chainmail_leggings", class_1738.class_8051.field_41936, 225);
+    public static final class_1792 ANCIENT_METAL_CHAINMAIL_BOOTS = register("ancient_metal_chainmail_boots", class_1738.class_8051.field_41937, 195);
 
     /**
      * Loading the class registers the items.

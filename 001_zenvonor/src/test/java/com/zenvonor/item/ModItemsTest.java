@@ -56,7 +56,7 @@ class ModItemsTest {
         assertSame(Metal.FLINT, Host.stack("miteequilibrium:flint", 1).method_7909());
         assertEquals(0.5f, WeaponReachHelper.getWeaponReachBonus(Host.stack("miteequilibrium:iron_dagger", 1)));
         assertSame(Tools.IRON_DAGGER, Host.stack("miteequilibrium:iron_dagger", 1).method_7909());
-        int[] protection = {1, 1, 2, 1};
+        int[] protection = {1, 2, 1, 1};
         String[] pieces = {"helmet", "chestplate", "leggings", "boots"};
         for (int i = 0; i < pieces.length; i++) {
             class_1738 armor = (class_1738) Host.stack("miteequilibrium:ancient_metal_chainmail_" + pieces[i], 1).method_7909();

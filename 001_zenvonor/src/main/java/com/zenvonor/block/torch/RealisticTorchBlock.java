@@ -42,8 +42,11 @@ public class RealisticTorchBlock extends class_2248 {
     private static final int SMOLDER_TIME = 5;
     private static final class_265 SHAPE = class_2248.method_9541(6.0D, 0.0D, 6.0D, 10.0D, 10.0D, 10.0D);
 
+    /**
+     * Light 14 when lit, as the vanilla torch, 7 when smouldering and 0 when out.
+     */
     public RealisticTorchBlock() {
-        super(class_4970.class_2251.method_9637());
+        super(class_4970.class_2251.method_9637().method_9631(state -> state.method_11654(LIT_STATE) * 7));
     }
 
     @Override

@@ -47,6 +47,7 @@ class TorchTest {
         assertSame(Host.block(id).method_26204(), state.method_26204());
         assertEquals(lit, state.method_11654(LIT_STATE));
         assertEquals(burn, state.method_11654(BURN_TIME));
+        assertEquals(lit * 7, state.method_26213(), "light 0, 7 or 14");
     }
 
     @Test
@@ -114,7 +115,7 @@ class TorchTest {
         block.setSmoldering(world, torch, world.method_8320(torch), 7);
         assertTorch(world.method_8320(torch), "miteequilibrium:realistic_torch_wall", 1, 7);
         assertEquals(class_2350.field_11039, world.method_8320(torch).method_11654(FACING));
-        assertEquals(2, world.scheduledTicks.stream().filter(t -> t.pos().equals(torch) && t.block() == block).count());
+        assertEquals(1, world.scheduledTicks.stream().filter(t -> t.pos().equals(torch) && t.block() == block).count());
     }
 
     @Test
@@ -134,6 +135,8 @@ class TorchTest {
         assertEquals(class_1269.field_5812, Host.use(torch, class_2350.field_11036));
         assertTorch(world.method_8320(torch), "miteequilibrium:realistic_torch", 2, 30);
         assertEquals(1, flintSteel.method_7919());
+        world.tick(5 * 1200);
+        assertTorch(world.method_8320(torch), "miteequilibrium:realistic_torch", 2, 25);
         assertEquals(class_1269.field_5811, Host.use(torch, class_2350.field_11036), "already lit");
         assertEquals(1, flintSteel.method_7919());
     }

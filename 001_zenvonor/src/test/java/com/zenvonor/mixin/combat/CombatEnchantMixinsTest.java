@@ -29,7 +29,6 @@ import net.minecraft.class_5134;
 import net.minecraft.class_5321;
 import net.minecraft.class_5819;
 import net.minecraft.class_7924;
-import net.minecraft.class_9334;
 
 import org.junit.jupiter.api.Test;
 
@@ -84,6 +83,8 @@ class CombatEnchantMixinsTest {
         float health = Main.player.method_6032();
         Main.player.attack(spawn(world, class_1299.field_6147));
         assertEquals(health, Main.player.method_6032(), "iron golems never heal");
+        Main.player.attack(spawn(world, class_1299.ZOMBIE_VILLAGER));
+        assertEquals(health, Main.player.method_6032(), "nor do the undead");
         Main.player.method_5673(class_1304.field_6173, enchanted(enchanted(Host.stack("iron_sword", 1), "disarming", 5), "poison", 2));
         Main.player.attack(pig);
         assertTrue(pig.method_6047().method_7960());
@@ -174,7 +175,6 @@ class CombatEnchantMixinsTest {
     void shieldsBlockRangedHitsOnlyAndSoftenMelee() {
         class_3218 world = Host.freshWorld(class_1799.field_8037);
         class_1799 shield = new class_1799(class_1802.field_8255);
-        shield.method_57379(class_9334.field_50072, 336);
         Main.player.activeItem = shield;
         Main.player.blocking = true;
         try {
@@ -207,7 +207,6 @@ class CombatEnchantMixinsTest {
     void tooltipsDropAttackSpeedAndModifierLinesAndEndWithDurabilityAndId() {
         Host.boot();
         class_1799 sword = Host.stack("iron_sword", 1);
-        sword.method_57379(class_9334.field_50072, 250);
         List<String> lines = sword.method_7950(net.minecraft.class_1792.class_9635.DEFAULT, Main.player, class_1836.ADVANCED).stream().map(class_2561::getString).toList();
         assertEquals(List.of("item.minecraft.iron_sword", "attribute.name.generic.attack_damage", "Durability: 250 / 250", "§8minecraft:iron_sword"), lines);
     }

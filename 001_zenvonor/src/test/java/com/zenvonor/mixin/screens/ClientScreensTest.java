@@ -16,11 +16,13 @@ import net.minecraft.class_442;
 import net.minecraft.class_4185;
 import net.minecraft.class_486;
 import net.minecraft.class_638;
+import net.minecraft.class_7924;
 import net.minecraft.server.MinecraftServer;
 
 import org.junit.jupiter.api.Test;
 
 import java.util.List;
+import java.util.stream.IntStream;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -50,7 +52,8 @@ class ClientScreensTest {
         handler.method_7611(1).stack = Host.stack("lapis_lazuli", 2);
         handler.field_7808[0] = 24;
         handler.field_7808[2] = 48;
-        handler.field_7812[2] = 0;
+        var enchantments = client.field_1724.method_37908().method_30349().method_30530(class_7924.field_41265);
+        handler.field_7812[2] = IntStream.range(0, 14).filter(i -> enchantments.method_40265(i).get().method_40230().get().method_29177().method_12832().equals("true_flight")).findFirst().getAsInt();
         handler.field_7810[2] = 3;
         class_486 screen = new class_486(handler, null, class_2561.method_43470("Enchant"));
         client.method_1507(screen);
@@ -61,7 +64,7 @@ class ClientScreensTest {
                 "minecraft:container/enchanting_table/enchantment_slot_disabled", "minecraft:container/enchanting_table/level_3_disabled"), texts(context, "sprite"));
         context = new class_332();
         screen.method_25394(context, (320 - 176) / 2 + 70, (240 - 166) / 2 + 14 + 38 + 5, 0);
-        assertEquals(List.of("container.enchant.clue\n\n900 XP\n\ncontainer.enchant.lapis.many"), texts(context, "tooltip"));
+        assertEquals(List.of("True Flight 3 . . . ?\n\n900 XP\n\ncontainer.enchant.lapis.many"), texts(context, "tooltip"));
         client.field_1724.method_31549().field_7477 = true;
         context = new class_332();
         screen.method_25394(context, 0, 0, 0);

@@ -74,7 +74,7 @@ class VanillaMobMixinsTest {
 
     @Test
     void attributeFactoriesGiveTheModsValues() {
-        Host.boot();
+        class_3218 world = Host.freshWorld(class_1799.field_8037);
         double none = Double.NaN;
         assertAttributes(class_1614.method_26922(), class_1588.method_26918(), 3, 8, 0.6, 32);
         assertAttributes(class_1628.method_26923(), class_1588.method_26918(), 4, 12, 0.375, 28);
@@ -82,6 +82,8 @@ class VanillaMobMixinsTest {
         assertAttributes(class_1493.method_26897(), net.minecraft.class_1308.method_26828().method_26867(class_5134.field_23721), 3, 8, 0.4, 16);
         assertAttributes(class_1547.method_26905(), class_1588.method_26918(), 4, 6, 0.3, 32);
         assertAttributes(class_1590.method_26941(), class_1588.method_26918(), 8, 40, 0.5, 40);
+        assertEquals(List.of(8f, 26f, 8f), List.of(class_1299.SILVERFISH.method_5883(world).method_6063(), class_1299.WITCH.method_5883(world).method_6063(),
+                class_1299.WOLF.method_5883(world).method_6063()), "spawned mobs carry them");
     }
 
     @Test

@@ -38,6 +38,7 @@ import static com.zenvonor.block.anvil_block.silver_anvil_block.SilverAnvilBlock
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -156,6 +157,11 @@ class SilverAnvilTest {
         assertEquals(42, state.method_11654(SILVER_ANVIL_DURABILITY_PROPERTY));
         assertEquals(1, state.method_11654(SILVER_ANVIL_STAGE));
         assertEquals(class_2350.field_11039, state.method_11654(FACING));
+        Main.player.method_5773();
+        assertSame(handler, Main.player.field_7512, "a silver anvil is in the anvil tag");
+        world.method_8501(ANVIL, class_2246.STONE.method_9564());
+        Main.player.method_5773();
+        assertNull(Main.player.field_7512);
     }
 
     @Test

@@ -13,7 +13,6 @@ import net.minecraft.class_2338;
 import net.minecraft.class_3218;
 import net.minecraft.class_5321;
 import net.minecraft.class_7924;
-import net.minecraft.class_9334;
 
 import org.junit.jupiter.api.Test;
 
@@ -28,20 +27,18 @@ class BreakBlockEventTest {
 
     private static class_1799 tool(class_5321<net.minecraft.class_1887> enchantment, int level) {
         class_1799 pickaxe = Host.stack("iron_pickaxe", 1);
-        pickaxe.method_57379(class_9334.field_50072, 250);
         if (level > 0) {
             pickaxe.method_7978(Host.freshWorld(pickaxe).method_30349().method_30530(class_7924.field_41265).method_40264(enchantment).get(), level);
         }
         return pickaxe;
     }
 
-    /** A survival player breaks the block; gives what the event dropped (the block's own loot left out). */
+    /** A survival player breaks the block (no loot table here); gives what the event dropped. */
     private static List<class_1792> breakWith(class_1799 tool, String block) {
         class_3218 world = Host.freshWorld(tool);
         world.method_8501(POS, Host.block(block));
         Main.player.breakBlock(POS);
-        List<class_1792> drops = world.entities.stream().filter(e -> e instanceof class_1542).map(e -> ((class_1542) e).method_6983().method_7909()).toList();
-        return Host.block(block).method_26204().method_8389() == null ? drops : drops.subList(1, drops.size());
+        return world.entities.stream().filter(e -> e instanceof class_1542).map(e -> ((class_1542) e).method_6983().method_7909()).toList();
     }
 
     @Test
@@ -76,7 +73,7 @@ class BreakBlockEventTest {
         BreakBlockEvent.guarantee = 5;
         assertEquals(List.of(class_1802.field_8110), breakWith(tool(class_1893.field_9099, 1), "gravel"));
         assertEquals(5, BreakBlockEvent.guarantee);
-        Set<class_1792> rolled = Set.of(class_1802.field_8397, Metal.silver_nugget, class_1802.field_8145, Metal.copper_nugget, Metal.FLINT);
+        Set<class_1792> rolled = Set.of(class_1802.field_8725, Metal.silver_nugget, class_1802.field_8145, Metal.copper_nugget, Metal.FLINT);
         int selfDrops = 0;
         int run = 0;
         for (int i = 0; i < 2000; i++) {

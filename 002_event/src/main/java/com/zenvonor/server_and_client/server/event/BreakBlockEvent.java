@@ -94,7 +94,7 @@ public class BreakBlockEvent implements PlayerBlockBreakEvents.After {
             int randomNumber2 = random.nextInt(1000);
             if (randomNumber2==0) {
                 class_1542 itemDrop = new class_1542(world, pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5,
-                        new class_1799(class_1802.field_8397));
+                        new class_1799(class_1802.field_8725));
                 world.method_8649(itemDrop);
             }
             else if (randomNumber2 <= 100) {
