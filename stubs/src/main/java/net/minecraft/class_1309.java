@@ -88,9 +88,12 @@ public abstract class class_1309 extends class_1297 {
         return true;
     }
 
-    /** A raised shield blocks the hit. */
+    /** A raised shield blocks a hit from an entity in front of it. */
     public boolean method_6061(class_1282 source) {
-        return method_6039();
+        class_1297 from = source.method_5529();
+        double yaw = Math.toRadians(method_36454());
+        return method_6039() && from != null
+                && (from.method_23317() - method_23317()) * -Math.sin(yaw) + (from.method_23321() - method_23321()) * Math.cos(yaw) > 0;
     }
 
     public boolean method_6039() {
@@ -99,6 +102,11 @@ public abstract class class_1309 extends class_1297 {
 
     public class_1799 method_6030() {
         return activeItem;
+    }
+
+    /** The hand holding the item in use. */
+    public class_1268 method_6058() {
+        return activeItem == method_6118(class_1304.field_6171) ? class_1268.field_5810 : class_1268.field_5808;
     }
 
     /** Armor wears and takes up to 20 of 25 parts of the damage, unless the damage bypasses it. */

@@ -40,6 +40,12 @@ public class MiteEnchantPlayerEffectsMixin {
     private int mite$freeActionCheckCooldown = 0;
 
     /**
+     * The slowness that Free Action last shortened, so the same effect is cut once only.
+     */
+    @Unique
+    private class_1293 mite$shortenedSlowness;
+
+    /**
      * Helper to find an enchantment level on any equipped item, matched by id path.
      */
     @Unique
@@ -135,11 +141,11 @@ public class MiteEnchantPlayerEffectsMixin {
                     int newDuration = (int)(slowness.method_5584() * (1.0f - resistance));
                     if (newDuration <= 0) {
                         self.method_6016(class_1294.field_5909);
-                    } else if (newDuration < slowness.method_5584() - 20) {
+                    } else if (newDuration < slowness.method_5584() - 20 && slowness != mite$shortenedSlowness) {
                         self.method_6016(class_1294.field_5909);
                         // Reapplied with the old instance's other properties; only the duration
                         // changes.
-                        self.method_6092(new class_1293(
+                        self.method_6092(mite$shortenedSlowness = new class_1293(
                             class_1294.field_5909, newDuration,
                             slowness.method_5578(),
                             slowness.method_5591(),

@@ -134,10 +134,26 @@ public class AdvanceTargetPredicate extends class_4051 {
         final class_3965 hitResult = world.method_17742(context);
 
         class_2338 hitPos = hitResult.method_17777();
-        final class_2680 blockState = world.method_8320(hitPos);
-        // Only the block at the ray's hit position is tested; any of the three conditions counts
-        // as seeing through it.
+        class_2680 blockState = world.method_8320(hitPos);
+        // A see-through block does not end the sight line: the ray goes on from where it leaves
+        // that block, until a block that is not see-through stops it or it reaches the target.
+        while ((blockState.method_26167(world, hitPos) || blockState.method_26164(ModBlockTags.TRANSPARENT_FOR_ZOMBIE))
+                && !hitPos.equals(class_2338.method_49638(endPos))) {
+            double exit = Math.min(exitAlong(startPos.field_1352, endPos.field_1352, hitPos.method_10263()),
+                    Math.min(exitAlong(startPos.field_1351, endPos.field_1351, hitPos.method_10264()), exitAlong(startPos.field_1350, endPos.field_1350, hitPos.method_10260())));
+            class_243 resumePos = startPos.method_1019(endPos.method_1020(startPos).method_1021(Math.min(exit + 1.0E-4, 1)));
+            hitPos = world.method_17742(new class_3959(resumePos, endPos, class_3959.class_3960.field_17559, class_3959.class_242.field_1348, mobEntity)).method_17777();
+            blockState = world.method_8320(hitPos);
+        }
+        // Any of the three conditions counts as seeing through the last block hit.
         return blockState.method_26167(world, hitPos) || blockState.method_26215() || blockState.method_26164(ModBlockTags.TRANSPARENT_FOR_ZOMBIE);
+    }
+
+    /**
+     * The share of the ray, from s towards e along one axis, at which it leaves the block at p.
+     */
+    private static double exitAlong(double s, double e, int p) {
+        return s == e ? 1 : ((e > s ? p + 1 : p) - s) / (e - s);
     }
 
     /**

@@ -167,12 +167,12 @@ public class AnimalFleeGoal extends class_1352 {
      * Alerts nearby animals (within 24 blocks) by giving them the current attacker as their own.
      */
     private void alertNearbyAnimals() {
-        // The box grows by 24 blocks on every side. The predicate keeps this animal out of its own
-        // list.
+        // The box grows by 24 blocks on every side. The predicate keeps this animal and its attacker
+        // out of its own list.
         List<? extends class_1429> nearby = this.animal.method_37908().method_18023(
                 class_5575.method_31795(class_1429.class),
                 this.animal.method_5829().method_1014(24.0D),
-                other -> other != this.animal
+                other -> other != this.animal && other != this.animal.method_6065()
         );
 
         for (class_1429 buddy : nearby) {

@@ -89,6 +89,8 @@ public class ModBowMixin {
         // Arrows are only returned to server-side players.
         if (!(user instanceof class_3222 player)) return;
         if (world.field_9236) return;
+        // A creative shot uses no arrow, so none comes back.
+        if (player.method_7337()) return;
         
         // The chance is 20% per level, so level 5 and up always returns one arrow.
         int recoveryLevel = MiteEnchantmentEffects.getLevel(stack, "arrow_recovery");

@@ -1,5 +1,6 @@
 package com.zenvonor.mixin.combat;
 
+import net.minecraft.class_1268;
 import net.minecraft.class_1282;
 import net.minecraft.class_1304;
 import net.minecraft.class_1309;
@@ -15,8 +16,9 @@ import org.spongepowered.asm.mixin.injection.ModifyVariable;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 /**
- * The shield fully blocks only ranged hits. Melee hits while blocking pass through, are cut by 25%
- * and cost the shield 1 durability.
+ * The shield fully blocks only ranged hits, from the front as vanilla checks. Melee hits while
+ * blocking pass through, are cut by 25% and cost the shield 1 durability. Damage with no attacker
+ * is left to vanilla.
  */
 @Mixin(class_1309.class)
 public abstract class ShieldBlockMixin {
@@ -42,12 +44,12 @@ public abstract class ShieldBlockMixin {
         // vanilla.
         if (!(entity.method_6030().method_31574(class_1802.field_8255))) return;
 
-        // 远程伤害由盾牌完全格挡
+        // 远程伤害交给原版判定：盾牌完全格挡正面来的
         if (isRangedDamage(source)) {
-            cir.setReturnValue(true);
-        } else {
+            return;
+        } else if (source.method_5529() != null) {
             // 近战伤害：不算格挡，只消耗盾牌耐久
-            entity.method_6030().method_7970(1, entity, class_1304.field_6173);
+            entity.method_6030().method_7970(1, entity, entity.method_6058() == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171);
             cir.setReturnValue(false);
         }
     }
@@ -66,8 +68,8 @@ public abstract class ShieldBlockMixin {
         if (!entity.method_6039()) return amount;
         if (!(entity.method_6030().method_31574(class_1802.field_8255))) return amount;
         
-        // 远程伤害已被格挡，不在此处减免
-        if (isRangedDamage(source)) {
+        // 远程伤害与无攻击者的伤害不在此处减免
+        if (isRangedDamage(source) || source.method_5529() == null) {
             return amount;
         }
         // 近战伤害减免 25%

@@ -248,10 +248,8 @@ public abstract class DeathScreenMixin extends class_437 {
 
 
     public void method_25410(class_310 client, int width, int height) {
-        // Only the stored size changes and nothing is rebuilt here, so widgets keep their old
-        // positions.
-        this.field_22789 = width;
-        this.field_22790 = height;
+        // The widgets are built again at the new size, as any screen does on a resize.
+        super.method_25410(client, width, height);
     }
 
     @Shadow

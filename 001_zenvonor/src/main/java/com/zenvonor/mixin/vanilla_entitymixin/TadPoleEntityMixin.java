@@ -31,7 +31,7 @@ public abstract class TadPoleEntityMixin extends class_1422 {
         /**
          * 阻止附魔物品与该实体交互
          */
-        if(!player.method_6047().method_57824(class_9334.field_49633).method_57543()) {
+        if(!player.method_5998(hand).method_57824(class_9334.field_49633).method_57543()) {
             // Only stacks whose class_9334.field_49633 component is non-empty are refused. The
             // original method never runs for them, and all other stacks fall through unchanged.
             player.method_7353(class_2561.method_30163("桶交互失败,该实体无法与附魔物品交互"), true);

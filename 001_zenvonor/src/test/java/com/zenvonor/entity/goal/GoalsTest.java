@@ -126,6 +126,8 @@ class GoalsTest {
         pig.setPosition(0.5, 65, 6.5);
         world.method_8501(POS.method_10069(0, 1, 3), class_2246.STONE.method_9564());
         assertFalse(predicate.method_18419(dead, pig), "stone blocks sight");
+        world.method_8501(POS.method_10069(0, 1, 2), class_2246.field_10033.method_9564());
+        assertFalse(predicate.method_18419(dead, pig), "glass, then stone");
         world.method_8501(POS.method_10069(0, 1, 3), class_2246.field_10033.method_9564());
         assertTrue(predicate.method_18419(dead, pig), "glass");
         world.method_8501(POS.method_10069(0, 1, 3), class_2246.OAK_LEAVES.method_9564());

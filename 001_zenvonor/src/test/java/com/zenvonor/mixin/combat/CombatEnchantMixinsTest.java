@@ -113,6 +113,7 @@ class CombatEnchantMixinsTest {
         Main.player.method_5673(class_1304.field_6169, enchanted(new class_1799(Armors.ANCIENT_METAL_CHAINMAIL_HELMET), "free_action", 2));
         Main.player.method_6092(new class_1293(class_1294.field_5909, 200, 1));
         Main.player.method_5773();
+        Main.player.method_5773();
         assertEquals(0.1, Main.player.method_45325(class_5134.field_23719), 1e-9);
         assertEquals(120, Main.player.method_6112(class_1294.field_5909).method_5584());
         Main.player.method_5673(class_1304.field_6169, enchanted(new class_1799(Armors.ANCIENT_METAL_CHAINMAIL_HELMET), "free_action", 5));
@@ -178,10 +179,14 @@ class CombatEnchantMixinsTest {
         Main.player.activeItem = shield;
         Main.player.blocking = true;
         try {
-            assertFalse(Main.player.method_5643(new class_1282("arrow", null), 8));
-            assertEquals(20, Main.player.method_6032());
-            assertTrue(Main.player.method_5643(new class_1282("mob", spawn(world, class_1299.PIG)), 8));
-            assertEquals(14, Main.player.method_6032(), 1e-4);
+            class_1309 pig = spawn(world, class_1299.PIG);
+            assertTrue(Main.player.method_5643(new class_1282("arrow", pig), 2), "from the side");
+            pig.setPosition(0.5, 65, 3);
+            assertFalse(Main.player.method_5643(new class_1282("arrow", pig), 8));
+            assertTrue(Main.player.method_5643(new class_1282("fall", null), 2));
+            assertEquals(16, Main.player.method_6032());
+            assertTrue(Main.player.method_5643(new class_1282("mob", pig), 8));
+            assertEquals(10, Main.player.method_6032(), 1e-4);
             assertEquals(1, shield.method_7919());
         } finally {
             Main.player.blocking = false;

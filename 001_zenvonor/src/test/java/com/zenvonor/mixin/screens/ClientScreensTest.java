@@ -26,6 +26,7 @@ import java.util.stream.IntStream;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class ClientScreensTest {
@@ -94,7 +95,7 @@ class ClientScreensTest {
         }
         assertTrue(buttons.get(0).field_22763);
         screen.method_25410(client, 400, 300);
-        assertEquals(buttons, screen.children);
+        assertNotEquals(buttons, screen.children);
         buttons.get(1).press();
         assertTrue(world.disconnected);
         List<Object> shown = client.shownScreens.subList(client.shownScreens.size() - 2, client.shownScreens.size()).stream().map(s -> (Object) s.getClass()).toList();

@@ -163,6 +163,10 @@ class VanillaMobMixinsTest {
         Main.player.method_5673(class_1304.field_6173, sword);
         assertEquals(class_1269.field_5811, tadpole.interact(Main.player, class_1268.field_5808));
         assertEquals(List.of("桶交互失败,该实体无法与附魔物品交互"), Main.player.messages.stream().map(class_2561::getString).toList());
+        Main.player.method_5673(class_1304.field_6173, class_1799.field_8037);
+        Main.player.method_5673(class_1304.field_6171, sword);
+        tadpole.interact(Main.player, class_1268.field_5810);
+        assertEquals(2, Main.player.messages.size(), "off hand");
     }
 
     @Test

@@ -109,7 +109,10 @@ public class SilverAnvilBlock extends class_2346 {
     protected List<class_1799> method_9560(class_2680 state, class_8567.class_8568 builder) {
         // 1. 获取方块本身的掉落
 
-        class_1799 drop = super.method_9560(state, builder).getFirst();
+        List<class_1799> drops = super.method_9560(state, builder);
+        // A loot table that yields nothing leaves no drop to carry the durability.
+        if (drops.isEmpty()) return drops;
+        class_1799 drop = drops.getFirst();
 
         // 2. 把方块的耐久写入掉落物
 
@@ -192,10 +195,10 @@ public class SilverAnvilBlock extends class_2346 {
         }
 
         // Without nuggets in the main hand, the use opens the repair screen and counts the
-        // interaction stat.
+        // interaction stat. It consumes the use, so the held item is not used on the block too.
         player.method_17355(state.method_26196(world, pos));
         player.method_7281(class_3468.field_21778);
-        return class_1269.field_5811;
+        return class_1269.field_21466;
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {

@@ -144,7 +144,7 @@ class SilverAnvilTest {
         class_3218 world = placed(20);
         hold(null, 0);
         int before = Main.player.stats.getOrDefault(class_3468.field_21778, 0);
-        Host.use(ANVIL, class_2350.field_11036);
+        assertEquals(class_1269.field_21466, Host.use(ANVIL, class_2350.field_11036));
         assertEquals(before + 1, Main.player.stats.get(class_3468.field_21778));
         SilverAnvilScreenHandler handler = assertInstanceOf(SilverAnvilScreenHandler.class, Main.player.field_7512);
         assertEquals("container.repair", world.method_8320(ANVIL).method_26196(world, ANVIL).method_5476().getString());
