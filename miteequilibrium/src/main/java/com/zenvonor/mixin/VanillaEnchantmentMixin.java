@@ -95,7 +95,7 @@ public class VanillaEnchantmentMixin {
         var screenAccess = (AbstractContainerScreenAccessor) this;
         var fontAccess = (ScreenAccessor) this;
         class_437 screen = (class_437) (Object) this;
-        class_1718 handler = (class_1718) (Object) screenAccess.getMenu();
+        class_1718 handler = (class_1718) screenAccess.getMenu();
         class_746 player = class_310.method_1551().field_1724;
         // With no client player, nothing is drawn over the background.
         if (player == null) return;
@@ -203,7 +203,7 @@ public class VanillaEnchantmentMixin {
         var screenAccess = (AbstractContainerScreenAccessor) this;
         var fontAccess = (ScreenAccessor) this;
         class_437 screen = (class_437) (Object) this;
-        class_1718 handler = (class_1718) (Object) screenAccess.getMenu();
+        class_1718 handler = (class_1718) screenAccess.getMenu();
         class_746 player = class_310.method_1551().field_1724;
         if (player == null) return;
 

@@ -43,7 +43,7 @@ public class FragParticle extends class_4003 {
         // 5 gives alpha 0.8.
         method_18142(spriteProvider);
         // Fade out linearly over the particle's lifetime
-        this.field_3841 = 1.0f - (float) this.field_3866 / (float) this.field_3847;
+        this.field_3841 = 1.0f - (float) this.field_3866 / this.field_3847;
     }
 
     public static class Factory implements class_707<class_2400> {

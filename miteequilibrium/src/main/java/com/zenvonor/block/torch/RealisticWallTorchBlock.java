@@ -35,8 +35,7 @@ public class RealisticWallTorchBlock extends RealisticTorchBlock {
 
     public RealisticWallTorchBlock() {
         super();
-        this.method_9590((class_2680)((class_2680)(Object)
-                this.field_10647.method_11664())
+        this.method_9590(this.field_10647.method_11664()
                 .method_11657(FACING, class_2350.field_11043));
     }
 
@@ -54,8 +53,8 @@ public class RealisticWallTorchBlock extends RealisticTorchBlock {
             class_2350 oppositeDirection = direction.method_10153();
             // Offset 0.27 toward the wall side. Example: facing north puts particles at z + 0.77
             // and y + 0.92 within the block.
-            world.method_8406(class_2398.field_11251, x + 0.27D * (double) oppositeDirection.method_10148(), y + 0.22D, z + 0.27D * (double) oppositeDirection.method_10165(), 0.0D, 0.0D, 0.0D);
-            world.method_8406(class_2398.field_11240, x + 0.27D * (double) oppositeDirection.method_10148(), y + 0.22D, z + 0.27D * (double) oppositeDirection.method_10165(), 0.0D, 0.0D, 0.0D);
+            world.method_8406(class_2398.field_11251, x + 0.27D * oppositeDirection.method_10148(), y + 0.22D, z + 0.27D * oppositeDirection.method_10165(), 0.0D, 0.0D, 0.0D);
+            world.method_8406(class_2398.field_11240, x + 0.27D * oppositeDirection.method_10148(), y + 0.22D, z + 0.27D * oppositeDirection.method_10165(), 0.0D, 0.0D, 0.0D);
         }
 
 
@@ -66,9 +65,9 @@ public class RealisticWallTorchBlock extends RealisticTorchBlock {
         // Rebuilt from the default state, so only FACING is copied. Flag 2 sends the change to
         // clients without neighbor updates.
         world.method_8652(pos,
-                ((class_2680) this.method_9564()
+                this.method_9564()
                         .method_11657(LIT_STATE, 2)//完全点燃
-                .method_11657(BURN_TIME, 30)) //重置燃烧时间
+                .method_11657(BURN_TIME, 30) //重置燃烧时间
                 .method_11657(FACING, state.method_11654(FACING)), 2);
         // Each lit or smoldering transition schedules another tick. This does not cancel one
         // already pending.
@@ -78,9 +77,9 @@ public class RealisticWallTorchBlock extends RealisticTorchBlock {
     @Override
     public void setSmoldering(class_1937 world, class_2338 pos, class_2680 state, int newBurnTime) {
         world.method_8652(pos,
-                ((class_2680) this.method_9564()
+                this.method_9564()
                         .method_11657(LIT_STATE, 1)//阴燃
-                        .method_11657(BURN_TIME, newBurnTime)) //设置新的燃烧时间
+                        .method_11657(BURN_TIME, newBurnTime) //设置新的燃烧时间
                         .method_11657(FACING, state.method_11654(FACING)), 2);
         world.method_39279(pos, this, 20*60); // 计划 60 秒后触发 scheduledTick() 方法
     }
@@ -89,9 +88,9 @@ public class RealisticWallTorchBlock extends RealisticTorchBlock {
     public void extinguish(class_1937 world, class_2338 pos, class_2680 state) {
         // Pitch varies randomly between 0.9 and 1.0. Extinguishing schedules no further tick.
         world.method_8396(null, pos, class_3417.field_15102, class_3419.field_15245, 1.0F, world.field_9229.method_43057() * 0.1F + 0.9F);
-        world.method_8652(pos, ((class_2680) this.method_9564()
+        world.method_8652(pos, this.method_9564()
         .method_11657(LIT_STATE, 0)//熄灭
-        .method_11657(BURN_TIME, 0)).method_11657(FACING, state.method_11654(FACING)), 2);
+        .method_11657(BURN_TIME, 0).method_11657(FACING, state.method_11654(FACING)), 2);
     }
 
     @Override
@@ -102,7 +101,7 @@ public class RealisticWallTorchBlock extends RealisticTorchBlock {
     }
 
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        return class_2555.method_10841((class_2680)state);
+        return class_2555.method_10841(state);
     }
 
     public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
@@ -116,7 +115,7 @@ public class RealisticWallTorchBlock extends RealisticTorchBlock {
     }
 
     public boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {
-        class_2350 direction = (class_2350)state.method_11654(FACING);
+        class_2350 direction = state.method_11654(FACING);
         // The supporting block sits behind the torch, opposite FACING. Its face toward the torch
         // must be solid.
         class_2338 blockPos = pos.method_10093(direction.method_10153());
@@ -130,15 +129,15 @@ public class RealisticWallTorchBlock extends RealisticTorchBlock {
         // Wall selection is taken from the vanilla wall torch. Null means no valid wall, so
         // placement is refused.
         class_2680 blockState = class_2246.field_10099.method_9605(ctx);
-        return blockState == null ? null : (class_2680)this.method_9564().method_11657(FACING, (class_2350)blockState.method_11654(FACING));
+        return blockState == null ? null : this.method_9564().method_11657(FACING, blockState.method_11654(FACING));
     }
 
     public class_2680 method_9598(class_2680 state, class_2470 rotation) {
-        return (class_2680)state.method_11657(FACING, rotation.method_10503((class_2350)state.method_11654(FACING)));
+        return state.method_11657(FACING, rotation.method_10503(state.method_11654(FACING)));
     }
 
     public class_2680 method_9569(class_2680 state, class_2415 mirror) {
-        return state.method_26186(mirror.method_10345((class_2350)state.method_11654(FACING)));
+        return state.method_26186(mirror.method_10345(state.method_11654(FACING)));
     }
 
 }

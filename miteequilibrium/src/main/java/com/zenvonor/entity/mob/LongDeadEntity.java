@@ -69,7 +69,7 @@ public class LongDeadEntity extends ModAbstractSkeletonEntity {
         double g = Math.sqrt(d * d + f * f);
         // 0.2 of the horizontal distance is added to the vertical aim to offset the arrow's drop,
         // e.g. a target 10 blocks away adds 2.0. With 0.0F the shot gets no random spread.
-        persistentProjectileEntity.method_7485(d, e + g * 0.20000000298023224, f, 1.6F, 0.0F);
+        persistentProjectileEntity.method_7485(d, e + g * 0.2F, f, 1.6F, 0.0F);
         // method_43057 is in [0, 1), so the pitch falls between 1/1.2 ≈ 0.83 and 1/0.8 = 1.25.
         this.method_5783(class_3417.field_14633, 1.0F, 1.0F / (this.method_59922().method_43057() * 0.4F + 0.8F));
         this.method_37908().method_8649(persistentProjectileEntity);

@@ -124,7 +124,7 @@ public abstract class ModArmorMechanicMixin {
         float armor = mite$getEffectiveArmor((class_1309) (Object) this);
         int piercing = mite$getPiercingLevel(source);
         // Each piercing level ignores one armor point, and armor never drops below zero.
-        armor = Math.max(0f, armor - (float) piercing);
+        armor = Math.max(0f, armor - piercing);
 
         float finalDamage;
         // Damage that armor fully covers is capped at 1, not zeroed. With armor 4: damage 6 gives

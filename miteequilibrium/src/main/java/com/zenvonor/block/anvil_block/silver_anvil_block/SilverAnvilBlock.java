@@ -54,20 +54,20 @@ import org.jetbrains.annotations.Nullable;
 public class SilverAnvilBlock extends class_2346 {
     public static final MapCodec<SilverAnvilBlock> CODEC = method_54094(SilverAnvilBlock::new);
     public static final class_2753 FACING = class_2383.field_11177;
-    private static final class_265 BASE_SHAPE = class_2248.method_9541((double)2.0F,
-            (double)0.0F, (double)2.0F, (double)14.0F, (double)4.0F, (double)14.0F);
-    private static final class_265 X_STEP_SHAPE = class_2248.method_9541((double)3.0F,
-            (double)4.0F, (double)4.0F, (double)13.0F, (double)5.0F, (double)12.0F);
-    private static final class_265 X_STEM_SHAPE = class_2248.method_9541((double)4.0F,
-            (double)5.0F, (double)6.0F, (double)12.0F, (double)10.0F, (double)10.0F);
-    private static final class_265 X_FACE_SHAPE = class_2248.method_9541((double)0.0F,
-            (double)10.0F, (double)3.0F, (double)16.0F, (double)16.0F, (double)13.0F);
-    private static final class_265 Z_STEP_SHAPE = class_2248.method_9541((double)4.0F,
-            (double)4.0F, (double)3.0F, (double)12.0F, (double)5.0F, (double)13.0F);
-    private static final class_265 Z_STEM_SHAPE = class_2248.method_9541((double)6.0F,
-            (double)5.0F, (double)4.0F, (double)10.0F, (double)10.0F, (double)12.0F);
-    private static final class_265 Z_FACE_SHAPE = class_2248.method_9541((double)3.0F,
-            (double)10.0F, (double)0.0F, (double)13.0F, (double)16.0F, (double)16.0F);
+    private static final class_265 BASE_SHAPE = class_2248.method_9541(2.0D,
+            0.0D, 2.0D, 14.0D, 4.0D, 14.0D);
+    private static final class_265 X_STEP_SHAPE = class_2248.method_9541(3.0D,
+            4.0D, 4.0D, 13.0D, 5.0D, 12.0D);
+    private static final class_265 X_STEM_SHAPE = class_2248.method_9541(4.0D,
+            5.0D, 6.0D, 12.0D, 10.0D, 10.0D);
+    private static final class_265 X_FACE_SHAPE = class_2248.method_9541(0.0D,
+            10.0D, 3.0D, 16.0D, 16.0D, 13.0D);
+    private static final class_265 Z_STEP_SHAPE = class_2248.method_9541(4.0D,
+            4.0D, 3.0D, 12.0D, 5.0D, 13.0D);
+    private static final class_265 Z_STEM_SHAPE = class_2248.method_9541(6.0D,
+            5.0D, 4.0D, 10.0D, 10.0D, 12.0D);
+    private static final class_265 Z_FACE_SHAPE = class_2248.method_9541(3.0D,
+            10.0D, 0.0D, 13.0D, 16.0D, 16.0D);
     private static final class_265 X_AXIS_SHAPE;
     private static final class_265 Z_AXIS_SHAPE;
     private static final class_2561 TITLE;
@@ -75,13 +75,9 @@ public class SilverAnvilBlock extends class_2346 {
     private static final float FALLING_BLOCK_ENTITY_DAMAGE_MULTIPLIER = 2.0F;
     private static final int FALLING_BLOCK_ENTITY_MAX_DAMAGE = 40;
 
-    /**
-     * Keep in step with the upper bound of SILVER_ANVIL_DURABILITY_PROPERTY and with the literal
-     * 64 used for item damage and repair below.
-     */
     public static final int SILVER_ANVIL_MAX_DURABILITY = 64;
 
-    public static final class_2758 SILVER_ANVIL_DURABILITY_PROPERTY = class_2758.method_11867("silver_anvil_durability", 0, 64);
+    public static final class_2758 SILVER_ANVIL_DURABILITY_PROPERTY = class_2758.method_11867("silver_anvil_durability", 0, SILVER_ANVIL_MAX_DURABILITY);
     /**
      * Stage 0 blocks repair in the use handler.
      */
@@ -97,10 +93,9 @@ public class SilverAnvilBlock extends class_2346 {
         // A fresh block starts at full durability and stage 0. Placing an item overwrites both in
         // method_9567.
         this.method_9590(
-                ((class_2680)((class_2680)((class_2680)(Object)
-                        this.field_10647.method_11664())
-                        .method_11657(FACING, class_2350.field_11043))
-                        .method_11657(SILVER_ANVIL_DURABILITY_PROPERTY, SILVER_ANVIL_MAX_DURABILITY))
+                this.field_10647.method_11664()
+                        .method_11657(FACING, class_2350.field_11043)
+                        .method_11657(SILVER_ANVIL_DURABILITY_PROPERTY, SILVER_ANVIL_MAX_DURABILITY)
                         .method_11657(SILVER_ANVIL_STAGE, 0));
     }
 
@@ -117,10 +112,10 @@ public class SilverAnvilBlock extends class_2346 {
         // 2. 把方块的耐久写入掉落物
 
         drop.method_57379(class_9334.field_50071, 1);       // 最大堆叠数为1
-        drop.method_57379(class_9334.field_50072, 64); // 最大耐久64
+        drop.method_57379(class_9334.field_50072, SILVER_ANVIL_MAX_DURABILITY); // 最大耐久64
 
         // Item damage is the missing durability. Example: durability 40 stored gives damage 24.
-        drop.method_57379(class_9334.field_49629, 64 - ((int)state.method_11654(SilverAnvilBlock.SILVER_ANVIL_DURABILITY_PROPERTY)));
+        drop.method_57379(class_9334.field_49629, SILVER_ANVIL_MAX_DURABILITY - state.method_11654(SilverAnvilBlock.SILVER_ANVIL_DURABILITY_PROPERTY));
 
         return List.of(drop);
 
@@ -131,7 +126,7 @@ public class SilverAnvilBlock extends class_2346 {
         // change.
         if (world.method_8608()) return;
         // 读取物品上的耐久数据
-        int durability = 64 - itemStack.method_7919();
+        int durability = SILVER_ANVIL_MAX_DURABILITY - itemStack.method_7919();
         int phase = util.getPhaseFromDurability(SILVER_ANVIL_MAX_DURABILITY, durability);
 
 
@@ -173,7 +168,7 @@ public class SilverAnvilBlock extends class_2346 {
                 return class_1269.field_5811;
             }
             // 计算新的状态
-            int fixedDurability = Math.clamp((int)(durability + 64*0.33), 0, 64);
+            int fixedDurability = Math.clamp((int)(durability + SILVER_ANVIL_MAX_DURABILITY*0.33), 0, SILVER_ANVIL_MAX_DURABILITY);
             int afterPhase = util.getPhaseFromDurability(SILVER_ANVIL_MAX_DURABILITY, fixedDurability);
 
             // 更新方块状态并提示
@@ -209,7 +204,7 @@ public class SilverAnvilBlock extends class_2346 {
     public class_2680 method_9605(class_1750 ctx) {
         // Facing is one step clockwise from the player's horizontal facing. Durability and stage
         // keep their defaults until method_9567 runs.
-        return (class_2680)this.method_9564().method_11657(FACING, ctx.method_8042().method_10170());
+        return this.method_9564().method_11657(FACING, ctx.method_8042().method_10170());
     }
 
     @Nullable
@@ -223,7 +218,7 @@ public class SilverAnvilBlock extends class_2346 {
 
     //绘制体积
     protected class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        class_2350 direction = (class_2350)state.method_11654(FACING);
+        class_2350 direction = state.method_11654(FACING);
         // The X-axis shapes have their top face spanning the full width along X. Any other facing
         // uses the Z shapes.
         return direction.method_10166() == class_2350.class_2351.field_11048 ? X_AXIS_SHAPE : Z_AXIS_SHAPE;
@@ -259,7 +254,7 @@ public class SilverAnvilBlock extends class_2346 {
     }
 
     protected class_2680 method_9598(class_2680 state, class_2470 rotation) {
-        return (class_2680)state.method_11657(FACING, rotation.method_10503((class_2350)state.method_11654(FACING)));
+        return state.method_11657(FACING, rotation.method_10503(state.method_11654(FACING)));
     }
 
     //寻路时不可穿过
