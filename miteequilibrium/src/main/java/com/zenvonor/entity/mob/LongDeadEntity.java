@@ -59,17 +59,17 @@ public class LongDeadEntity extends ModAbstractSkeletonEntity {
 
     @Override
     public void method_7105(class_1309 target, float pullProgress) {
-        class_1799 itemStack = this.method_5998(class_1675.method_18812(this, class_1802.field_8102));
-        class_1799 itemStack2 = this.method_18808(itemStack);
-        class_1665 persistentProjectileEntity = this.createArrowProjectile(itemStack2, pullProgress, itemStack);
-        double d = target.method_23317() - this.method_23317();
+        class_1799 bowStack = this.method_5998(class_1675.method_18812(this, class_1802.field_8102));
+        class_1799 arrowStack = this.method_18808(bowStack);
+        class_1665 persistentProjectileEntity = this.createArrowProjectile(arrowStack, pullProgress, bowStack);
+        double deltaX = target.method_23317() - this.method_23317();
         // The arrow aims at one third of the target's height, measured from the arrow's own y.
-        double e = target.method_23323(0.3333333333333333) - persistentProjectileEntity.method_23318();
-        double f = target.method_23321() - this.method_23321();
-        double g = Math.sqrt(d * d + f * f);
+        double deltaY = target.method_23323(0.3333333333333333) - persistentProjectileEntity.method_23318();
+        double deltaZ = target.method_23321() - this.method_23321();
+        double horizontalDistance = Math.sqrt(deltaX * deltaX + deltaZ * deltaZ);
         // 0.2 of the horizontal distance is added to the vertical aim to offset the arrow's drop,
         // e.g. a target 10 blocks away adds 2.0. With 0.0F the shot gets no random spread.
-        persistentProjectileEntity.method_7485(d, e + g * 0.2F, f, 1.6F, 0.0F);
+        persistentProjectileEntity.method_7485(deltaX, deltaY + horizontalDistance * 0.2F, deltaZ, 1.6F, 0.0F);
         // method_43057 is in [0, 1), so the pitch falls between 1/1.2 ≈ 0.83 and 1/0.8 = 1.25.
         this.method_5783(class_3417.field_14633, 1.0F, 1.0F / (this.method_59922().method_43057() * 0.4F + 0.8F));
         this.method_37908().method_8649(persistentProjectileEntity);

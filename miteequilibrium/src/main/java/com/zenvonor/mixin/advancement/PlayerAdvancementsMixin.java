@@ -56,16 +56,16 @@ public abstract class PlayerAdvancementsMixin {
         // award is cancelled at HEAD and rebuilt here. The return value is true only when
         // method_743 granted the criterion.
         cir.cancel();
-        boolean bl = false;
+        boolean granted = false;
         class_167 advancementProgress = this.method_12882(advancement);
-        // bl2 holds the completion state before granting, so the reward and message below fire
+        // wasDone holds the completion state before granting, so the reward and message below fire
         // only on the not-done to done transition.
-        boolean bl2 = advancementProgress.method_740();
+        boolean wasDone = advancementProgress.method_740();
         if (advancementProgress.method_743(criterionName)) {
             this.method_12880(advancement);
             this.field_13388.add(advancement);
-            bl = true;
-            if (!bl2 && advancementProgress.method_740()) {
+            granted = true;
+            if (!wasDone && advancementProgress.method_740()) {
                 advancement.comp_1920().comp_1914().method_748(this.field_13391);
                 advancement.comp_1920().comp_1913().ifPresent(display -> {
                     // 原版命名空间的成就不广播完成消息
@@ -77,10 +77,10 @@ public abstract class PlayerAdvancementsMixin {
         }
         // When nothing was granted, progress is unchanged, so this also runs only on the
         // completion transition.
-        if (!bl2 && advancementProgress.method_740()) {
+        if (!wasDone && advancementProgress.method_740()) {
             this.method_48028(advancement);
         }
-        cir.setReturnValue(bl);
+        cir.setReturnValue(granted);
     }
 
 }

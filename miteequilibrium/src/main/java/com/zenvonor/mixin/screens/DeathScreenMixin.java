@@ -59,14 +59,14 @@ public abstract class DeathScreenMixin extends class_437 {
         }
 
         // This is the hit range of field_2450 centred on screen: with width 400 and text width
-        // 100, j = 150 and k = 250, both inclusive.
-        int i = this.field_22787.field_1772.method_27525(this.field_2450);
-        int j = this.field_22789 / 2 - i / 2;
-        int k = this.field_22789 / 2 + i / 2;
+        // 100, left = 150 and right = 250, both inclusive.
+        int textWidth = this.field_22787.field_1772.method_27525(this.field_2450);
+        int left = this.field_22789 / 2 - textWidth / 2;
+        int right = this.field_22789 / 2 + textWidth / 2;
 
-        // The offset from j picks the style under the cursor; outside the range the result is
+        // The offset from left picks the style under the cursor; outside the range the result is
         // null.
-        return mouseX >= j && mouseX <= k ? this.field_22787.field_1772.method_27527().method_27489(this.field_2450, mouseX - j) : null;
+        return mouseX >= left && mouseX <= right ? this.field_22787.field_1772.method_27527().method_27489(this.field_2450, mouseX - left) : null;
     }
 
     @Unique
@@ -286,9 +286,9 @@ public abstract class DeathScreenMixin extends class_437 {
         }
         // The countdown and the random message show only when field_18974 is false.
         if (!this.field_18974) {
-            String nextReviveTime = class_2561.method_43471("next_respawn").getString() + getNextReviveTime() + " s";
+            String reviveTimeText = class_2561.method_43471("next_respawn").getString() + getNextReviveTime() + " s";
             String deathText = getRandomDeathMessage();
-            context.method_25300(this.field_22793, nextReviveTime, this.field_22789 / 2, 100, 16777215);
+            context.method_25300(this.field_22793, reviveTimeText, this.field_22789 / 2, 100, 16777215);
             context.method_25300(this.field_22793, deathText, this.field_22789 / 2, 115, 16777215);
         }
 

@@ -62,7 +62,7 @@ public abstract class SkeletonEntityMixin extends class_1588 implements class_16
      * 设置弓类生物该属性的基础值为16
      */
     @Inject(method = "<init>", at = @At("TAIL"))
-    protected void AbstractSkeletonEntity(class_1299<? extends class_1588> entityType, class_1937 world, CallbackInfo ci) {
+    protected void setFallDamageMultiplierBase(class_1299<? extends class_1588> entityType, class_1937 world, CallbackInfo ci) {
         // Runs at the same constructor TAIL as extendBowRange and sets this attribute's base value
         // on every instance.
         this.method_5996(class_5134.field_49077).method_6192(16.0);

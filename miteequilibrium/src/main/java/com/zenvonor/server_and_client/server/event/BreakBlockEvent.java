@@ -51,16 +51,16 @@ public class BreakBlockEvent implements PlayerBlockBreakEvents.After {
         // unless the field_10255 branch returns first.
         if (!(state.method_26164(class_3481.field_15503) || state.method_26204() == class_2246.field_10255 || state.method_26164(ModBlockTags.ORE))) return;
         Random random = new Random();
-        int furtuneLevel = class_1890.method_8225(world.method_30349().method_30530(class_7924.field_41265).
+        int fortuneLevel = class_1890.method_8225(world.method_30349().method_30530(class_7924.field_41265).
                 method_40264(class_1893.field_9130).get(), itemStack);
-        int slikTouch = class_1890.method_8225(world.method_30349().method_30530(class_7924.field_41265).
+        int silkTouchLevel = class_1890.method_8225(world.method_30349().method_30530(class_7924.field_41265).
                 method_40264(class_1893.field_9099).get(), itemStack);
 
         if (state.method_26164(class_3481.field_15503)) {
 
-            // The bound must stay positive, so furtuneLevel must be 0 to 3. Level 0 gives 11 in
+            // The bound must stay positive, so fortuneLevel must be 0 to 3. Level 0 gives 11 in
             // 100; level 2 gives 11 in 40; level 3 always drops.
-            int randomNumber = random.nextInt((100 - (furtuneLevel * 30)));
+            int randomNumber = random.nextInt((100 - (fortuneLevel * 30)));
             if (randomNumber <= 10) {
                 class_1542 itemDrop = new class_1542(world, pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5,
                         new class_1799(class_1802.field_8600));
@@ -71,7 +71,7 @@ public class BreakBlockEvent implements PlayerBlockBreakEvents.After {
         if (state.method_26204() == class_2246.field_10255) {
 
             // An exact level of 1 returns early, leaving guarantee unchanged.
-            if (slikTouch == 1) {
+            if (silkTouchLevel == 1) {
                 world.method_8649(new class_1542(world, pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5,
                         new class_1799(class_1802.field_8110)));
                 return;
@@ -80,7 +80,7 @@ public class BreakBlockEvent implements PlayerBlockBreakEvents.After {
             int randomNumber = random.nextInt(100);
             // The chance is 75% at level 0 and 30% at level 3. After 12 self-drops in a row, the
             // roll below is forced.
-            if ((randomNumber < (75 - (furtuneLevel * 15))) && guarantee<12) {
+            if ((randomNumber < (75 - (fortuneLevel * 15))) && guarantee<12) {
                 guarantee++;
                 world.method_8649(new class_1542(world, pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5,
                         new class_1799(class_2246.field_10255)));
@@ -121,27 +121,27 @@ public class BreakBlockEvent implements PlayerBlockBreakEvents.After {
 
         if (state.method_26164(ModBlockTags.ORE)) {
 
-            if (slikTouch == 1) {
+            if (silkTouchLevel == 1) {
                 class_1792 item = state.method_26204().method_8389();
                 world.method_8649(new class_1542(world, pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5,
                         new class_1799(item)));
             }
 
             else {
-                int dropTime = 1;
+                int dropCount = 1;
                 class_1792 item = blockToItemConverter.convertBlockToItem(state.method_26204());
                 if (item == class_1802.field_8759 || item == class_1802.field_8725 || item == class_1802.field_8397) {
                     // These items give 4 to 7 drops instead of 1.
-                    dropTime = 4 + random.nextInt(4);
+                    dropCount = 4 + random.nextInt(4);
 
                 }
 
-                // Doubles with chance furtuneLevel in 10, so level 0 never doubles. For example,
+                // Doubles with chance fortuneLevel in 10, so level 0 never doubles. For example,
                 // 4..7 becomes 8..14.
-                if (random.nextInt(10) >= (10 - furtuneLevel)) {
-                    dropTime *= 2;
+                if (random.nextInt(10) >= (10 - fortuneLevel)) {
+                    dropCount *= 2;
                 }
-                for (int i = 0; i < dropTime; i++) {
+                for (int i = 0; i < dropCount; i++) {
                     world.method_8649(new class_1542(world, pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5,
                             new class_1799(item)));
                 }
