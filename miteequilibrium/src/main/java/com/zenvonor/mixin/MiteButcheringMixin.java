@@ -64,18 +64,17 @@ public abstract class MiteButcheringMixin {
      */
     @Unique
     private static class_1799 mite$getButcheringDrop(class_1309 entity, int level) {
-        // The count equals the level, so level 3 gives three items.
-        int count = level; // one extra item per level
+        // One extra item per level, so level 3 gives three items.
         if (entity instanceof class_1452) {
-            return new class_1799(class_1802.field_8389, count);
+            return new class_1799(class_1802.field_8389, level);
         } else if (entity instanceof class_1430) {
-            return new class_1799(class_1802.field_8046, count);
+            return new class_1799(class_1802.field_8046, level);
         } else if (entity instanceof class_1428) {
-            return new class_1799(class_1802.field_8726, count);
+            return new class_1799(class_1802.field_8726, level);
         } else if (entity instanceof class_1472) {
-            return new class_1799(class_1802.field_8748, count);
+            return new class_1799(class_1802.field_8748, level);
         } else if (entity instanceof class_1463) {
-            return new class_1799(class_1802.field_8504, count);
+            return new class_1799(class_1802.field_8504, level);
         }
         return class_1799.field_8037;
     }

@@ -13,11 +13,11 @@ public class PauseScreenMixin extends class_437 {
     }
 
     // 初始化的时候是0，每个tick加一，设定一个延迟，这样就不会一下子就关了
-    int lastInitTime = 0;
+    int ticksSinceInit = 0;
 
     @Override
     public void method_25393() {
-        lastInitTime++;
+        ticksSinceInit++;
         super.method_25393();
     }
 
@@ -26,6 +26,6 @@ public class PauseScreenMixin extends class_437 {
      */
     @Override
     public boolean method_25421() {
-        return lastInitTime > 0;
+        return ticksSinceInit > 0;
     }
 }
